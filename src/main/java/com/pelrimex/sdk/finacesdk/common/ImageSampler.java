@@ -1,0 +1,20 @@
+package com.pelrimex.sdk.finacesdk.common;
+
+import java.io.File;
+
+public class ImageSampler {
+
+    /**
+     * 根据大小计算压缩采样
+     */
+    public static Integer calculateSampleSize(String filePath, int mb) {
+        File file = new File(filePath);
+        Integer result = 1;
+        if (file.exists() && file.length() > mb * 1024) {
+            long f = file.length() / (mb * 1024);
+            Double d = Math.sqrt(new Double(f));
+            result = d.intValue();
+        }
+        return result;
+    }
+}

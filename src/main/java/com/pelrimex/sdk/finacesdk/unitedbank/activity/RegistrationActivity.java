@@ -1,0 +1,64 @@
+package com.pelrimex.sdk.finacesdk.unitedbank.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.pelrimex.sdk.finacesdk.R;
+import com.pelrimex.sdk.finacesdk.quickpay.QuickPayFacade;
+import com.pelrimex.sdk.finacesdk.unitedbank.bean.PluginParam;
+import com.pelrimex.sdk.finacesdk.unitedbank.base.BaseActivity;
+import com.pelrimex.sdk.finacesdk.unitedbank.util.Crypto;
+import com.pelrimex.sdk.finacesdk.unitedbank.util.LogUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+public class RegistrationActivity extends BaseActivity {
+
+    StringBuffer param_url = new StringBuffer();
+    String sign = new String();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.getBoolean("cdvStartInBackground", false)) {
+                moveTaskToBack(true);
+            }
+        }
+        ((TextView) findViewById(R.id.title)).setText(getResources().getText(R.string.kaikashenqing));
+        HashMap<String,String> param_map = new HashMap<String, String>();
+        PluginParam pluginParam = null;
+        // With no plugin extra, only the fixed query and Sign are sent.
+        if((PluginParam) getIntent().getSerializableExtra("unitedbank_plugin_param") != null) {
+            pluginParam = (PluginParam) getIntent().getSerializableExtra("unitedbank_plugin_param");
+            param_map = (HashMap) pluginParam.getMap();
+            // Pair order follows HashMap iteration, which is unspecified.
+            for(String key : param_map.keySet()){
+                LogUtils.I(key+"--------"+param_map.get(key));
+                param_url.append("&" + encodeParam(key) + "=" + encodeParam(param_map.get(key)));
+            }
+            LogUtils.I("---param_url-----"+param_url);
+        }
+
+        // Same sign input as the other portal pages. Example: "X", "Y" gives "XSDGSY".
+        sign = Crypto.encrypt(param_map.get("WJnlNo") + "SDGS" + param_map.get("IdNo"));
+        String url = (QuickPayFacade.serviceType == QuickPayFacade.ServiceType.RELEASE ? "https://lender.example/portal/" : "http://203.0.113.5:9081/portal/")
+                + "CreateLoanAcctPre.do?LoginType=P&_locale=zh_CN&BankId=9999&LoanMobile=PHCH&RegChannelId=SDGS"+ param_url +"&Sign=" + sign;
+        LogUtils.I("-----url-----"+url);
+        loadUrl(url);
+    }
+
+    /**
+     * String.valueOf keeps a null from throwing. The catch cannot trigger for UTF-8.
+     */
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+}
