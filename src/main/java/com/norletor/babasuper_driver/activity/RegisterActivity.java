@@ -28,9 +28,9 @@ import com.zalrotia.mylibrary.utils.ToastUtil;
 import com.zalrotia.mylibrary.utils.AppUtil;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
-import com.norletor.babasuper_driver.bean.WXLoginBean;
-import com.norletor.babasuper_driver.bean.RegisterBean;
-import com.norletor.babasuper_driver.listener.EditTextChangeListener;
+import com.norletor.babasuper_driver.bean.PageResult;
+import com.norletor.babasuper_driver.bean.UserInfoResponse;
+import com.norletor.babasuper_driver.listener.InputFieldHelper;
 import com.norletor.babasuper_driver.utils.NetworkUtil;
 import com.norletor.babasuper_driver.utils.ScreenUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -170,7 +170,7 @@ public class RegisterActivity extends BaseFragmentActivity {
      * This persists the session from a WeChat login whose account is already bound. The chained
      * BASIC_DATA response then replaces the activity stack with MainActivity.
      */
-    private void handlerWXLoginInfo(WXLoginBean info) {
+    private void handlerWXLoginInfo(PageResult info) {
         showToast(info.getMsg());
         MobclickAgent.onEvent(this, "login_password");
         SPUtil.putBoolean(this, "isLogin", true);
@@ -240,7 +240,7 @@ public class RegisterActivity extends BaseFragmentActivity {
 
         tvVersionCode.setText("V" + AppUtil.getVersionName(RegisterActivity.this));
         //设置文本变化的监听
-        EditTextChangeListener.getInstance().initEvent(etPhoneNum, ivDelEtwithdel, etYzm, ivDelEtwithdel2, tvYzm, btnRegister);
+        InputFieldHelper.getInstance().initEvent(etPhoneNum, ivDelEtwithdel, etYzm, ivDelEtwithdel2, tvYzm, btnRegister);
         // While a request runs, the progress dialog cannot be dismissed by an outside touch or by
         // Back.
         setProgressDialogCancelOutSide(false);//是否能够点击外部取消
@@ -397,7 +397,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                 }
                 break;
             case REGISTER://注册
-                RegisterBean registerBean = AppManager.getInstance().gson.fromJson(response.toString(), RegisterBean.class);
+                UserInfoResponse registerBean = AppManager.getInstance().gson.fromJson(response.toString(), UserInfoResponse.class);
                 // On success the session is stored and basic data is requested. On failure the
                 // server message is shown and the button label is reset.
                 if (registerBean.getResultCode().equals("200")) {
@@ -443,7 +443,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                 }
                 break;
             case WX_IS_LOGIN://微信是否已经登录
-                WXLoginBean info = AppManager.getInstance().gson.fromJson(response.toString(), WXLoginBean.class);
+                PageResult info = AppManager.getInstance().gson.fromJson(response.toString(), PageResult.class);
                 if (info == null) return;
                 // Anything other than code "200", including an empty code, stops here with the
                 // server message.
