@@ -554,14 +554,14 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         // The state values are 1 for done, 0 for current and -1 for undone. For example, four
         // steps with current 1 give [1, 0, -1, -1]. A current value at or beyond the array length
         // marks all steps done.
-        List<com.baoyachi.stepview.b.a> stepList = new ArrayList<>();
+        List<com.baoyachi.stepview.bean.StepBean> stepList = new ArrayList<>();
         for (int i2 = 0; i2 < steps.length; i2++) {
             if (i2 < current) {
-                stepList.add(new com.baoyachi.stepview.b.a(steps[i2], 1));
+                stepList.add(new com.baoyachi.stepview.bean.StepBean(steps[i2], 1));
             } else if (i2 == current) {
-                stepList.add(new com.baoyachi.stepview.b.a(steps[i2], 0));
+                stepList.add(new com.baoyachi.stepview.bean.StepBean(steps[i2], 0));
             } else {
-                stepList.add(new com.baoyachi.stepview.b.a(steps[i2], -1));
+                stepList.add(new com.baoyachi.stepview.bean.StepBean(steps[i2], -1));
             }
         }
         // The line length follows the number of steps, so the three-step and four-step lists each

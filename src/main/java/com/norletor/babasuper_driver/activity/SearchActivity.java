@@ -25,10 +25,10 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import m.h.b;
-import m.h.j.g.d_2;
+import org.xutils.DbManager;
+import org.xutils.db.sqlite.WhereBuilder;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseFragmentActivity {
     @BindView(R.id.lv_city)
     ListView lvCity;
     private List<AreaTable> all = null;
-    private b db;
+    private DbManager db;
     private LocationHistory historyLocationBean;
     private LocationHistory historyLocationJson;
     private LinkedList<String> citys;
@@ -53,7 +53,7 @@ public class SearchActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         try {
-            db = m.h.o.getDb(DaoConfigProvider.getdaoConfig());
+            db = org.xutils.x.getDb(DaoConfigProvider.getdaoConfig());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,9 +77,9 @@ public class SearchActivity extends BaseFragmentActivity {
                         // The text goes into the like pattern as typed, so % and _ in the input
                         // act as wildcards. Only rows whose type is "0" or "1" are matched.
                         all = db.selector(AreaTable.class).where("regionName", "like", "%" + s + "%")
-                                .and(d_2.b("type", "=", "0").or("type", "=", "1"))
+                                .and(WhereBuilder.b("type", "=", "0").or("type", "=", "1"))
                                 .findAll();
-                    } catch (m.h.k.b dbException) {
+                    } catch (org.xutils.ex.DbException dbException) {
                         // On failure, all keeps the previous query's results, and the adapter is
                         // refreshed with those.
                         dbException.printStackTrace();
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseFragmentActivity {
                     // The city is saved and added to history before the two screens close.
                     SpUtils.putString(SearchActivity.this, "locationCity", all.get(position).getRegionName());
                     setHistoryLocation(all.get(position).getRegionName());
-                    c_2.getDefault().post("SearchActivity");
+                    EventBus.getDefault().post("SearchActivity");
                     AppManager.getInstance().finishSingleActivityByClass(LocationActivity.class);
                     SearchActivity.this.finish();
                 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.bean.BankCardListResponse;
-import com.zhy.autolayout.e.b;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
 
@@ -176,7 +176,7 @@ public class BankCardAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_bank_card, null);
             convertView.setTag(holder = new ViewHolder(convertView));
             // Called only when a row is first inflated, never for recycled views.
-            b.autoSize(convertView);
+            AutoUtils.autoSize(convertView);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }

@@ -98,7 +98,7 @@ public class GoodsListAdapter extends BaseAdapter {
                     // most recently bound holder.
                     precisionGoodsHolder = new GoodsMateEmptyListHolder(convertView, ctx, baGoodsInfoBeenList.get(position));
                     convertView.setTag(precisionGoodsHolder);
-                    com.zhy.autolayout.e.b.autoSize(convertView);
+                    com.zhy.autolayout.utils.AutoUtils.autoSize(convertView);
                 } else {
                     precisionGoodsHolder = (GoodsMateEmptyListHolder) convertView.getTag();
                 }
@@ -115,7 +115,7 @@ public class GoodsListAdapter extends BaseAdapter {
                     convertView = View.inflate(ctx, R.layout.periphery_goods_tag, null);
                     peripheryGoodsBarHolder = new LabelHolder(convertView);
                     convertView.setTag(peripheryGoodsBarHolder);
-                    com.zhy.autolayout.e.b.autoSize(convertView);
+                    com.zhy.autolayout.utils.AutoUtils.autoSize(convertView);
                 } else {
                     peripheryGoodsBarHolder = (LabelHolder) convertView.getTag();
                 }
@@ -126,7 +126,7 @@ public class GoodsListAdapter extends BaseAdapter {
                     convertView = View.inflate(ctx, R.layout.listview, null);
                     peripheryGoodsHolder = new GoodsMateEmptyListHolder(convertView, ctx, baGoodsInfoBeenList.get(position));
                     convertView.setTag(peripheryGoodsHolder);
-                    com.zhy.autolayout.e.b.autoSize(convertView);
+                    com.zhy.autolayout.utils.AutoUtils.autoSize(convertView);
                 } else {
                     peripheryGoodsHolder = (GoodsMateEmptyListHolder) convertView.getTag();
                 }

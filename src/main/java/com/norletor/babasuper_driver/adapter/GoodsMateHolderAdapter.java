@@ -32,7 +32,7 @@ import com.norletor.babasuper_driver.activity.UserCerActivity;
 import com.norletor.babasuper_driver.bean.GoodsListResponse;
 import com.norletor.babasuper_driver.bean.PagedResponse;
 import com.norletor.babasuper_driver.util.PermissionPageUtils;
-import com.zhy.autolayout.e.b;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class GoodsMateHolderAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_goods_mate, null);
             convertView.setTag(holder = new ViewHolder(convertView));
             // Runs only when a view is first inflated, so recycled views skip it.
-            b.autoSize(convertView);
+            AutoUtils.autoSize(convertView);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }

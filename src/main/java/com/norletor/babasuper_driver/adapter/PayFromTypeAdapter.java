@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.bean.BankCardListResponse;
-import com.zhy.autolayout.e.AutoUtils;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
 

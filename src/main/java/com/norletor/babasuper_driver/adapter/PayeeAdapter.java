@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.r.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalrotia.mylibrary.img.CircleImageView;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.bean.UserProfileListResponse;

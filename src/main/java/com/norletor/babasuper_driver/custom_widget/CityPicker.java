@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import m.h.b;
-import m.h.o;
+import org.xutils.DbManager;
+import org.xutils.x;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * SharedPreferences under "historyLocationJson".
  */
 public class CityPicker {
-    private b db;
+    private DbManager db;
     private JSONObject tempPro1, tempCity1, tempPro2, tempCity2;
     private List<RegionBean> province, city, area;
     private String provinceName, cityName, areaName, cityName1 = "", cityName2 = "", provinceName1 = "", provinceName2 = "";
@@ -60,7 +60,7 @@ public class CityPicker {
         this.context = context;
         viewList = new ArrayList<>();
         try {
-            db = o.getDb(DaoConfigProvider.getdaoConfig());
+            db = x.getDb(DaoConfigProvider.getdaoConfig());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -249,7 +249,7 @@ public class CityPicker {
                             }
                         });
 
-                    } catch (m.h.k.b e) {
+                    } catch (org.xutils.ex.DbException e) {
                         e.printStackTrace();
                     }
                 } else if (i == 2) {
@@ -290,7 +290,7 @@ public class CityPicker {
                             setHistoryLocation(cityName);
                             onSelectListeners.getId(provinceName, provinceId, cityName, cityId, "", "");
                         }
-                    } catch (m.h.k.b e) {
+                    } catch (org.xutils.ex.DbException e) {
                         e.printStackTrace();
                     }
                 }
@@ -385,7 +385,7 @@ public class CityPicker {
             // selection left in them. locationStr is always passed as the city name, even when it
             // names a province.
             onSelectListeners.getId(provinceName, provinceId, locationStr, cityId, areaName, areaId);
-        } catch (m.h.k.b e) {
+        } catch (org.xutils.ex.DbException e) {
             e.printStackTrace();
         }
     }

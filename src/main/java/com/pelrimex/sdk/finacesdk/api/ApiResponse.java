@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.pelrimex.sdk.finacesdk.event.ResultEvent;
 
-import g.i.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -90,15 +90,15 @@ public class ApiResponse {
                             dataType = 2;
                         } else {
                             dataType = 0;
-                            f_2.e("data is illegal");
+                            Logger.e("data is illegal");
                             throw new Exception("data is illegal");
                         }
                     } else {
-                        f_2.w("has no key \"data\"");
+                        Logger.w("has no key \"data\"");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    f_2.e("api解析响应异常");
+                    Logger.e("api解析响应异常");
                     code = "900";
                     desc = "结果数据非法，请稍后重试";
                     data = null;

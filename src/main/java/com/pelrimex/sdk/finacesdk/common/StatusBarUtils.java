@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.pelrimex.sdk.finacesdk.R;
 
-import g.i.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,8 +20,8 @@ public class StatusBarUtils {
     public static void applyStatusBarStyle(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//KITKAT以下不处理
             if (setMiuiDarkIcon(activity.getWindow(), true)) {//小米手机
-                f_2.i("小米手机");
-                g.k.a.b tintManager = new g.k.a.b(activity);
+                Logger.i("小米手机");
+                com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//23以上状态栏兼容
@@ -35,8 +35,8 @@ public class StatusBarUtils {
                 }
 
             } else if (setMeizuDarkIcon(activity.getWindow(), true)) {//魅族手机
-                f_2.i("魅族手机");
-                g.k.a.b tintManager = new g.k.a.b(activity);
+                Logger.i("魅族手机");
+                com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -50,14 +50,14 @@ public class StatusBarUtils {
                     setTranslucentFlag(activity, true);
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                f_2.i("6.0以上手机");
+                Logger.i("6.0以上手机");
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//清除透明状态栏
                 activity.getWindow().setStatusBarColor(Color.WHITE);//设置状态栏颜色
                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//设置状态栏字体黑色
             } else {
-                f_2.i("非小米，魅族，6.0手机");
+                Logger.i("非小米，魅族，6.0手机");
                 //状态栏着色为黑色
-                g.k.a.b tintManager = new g.k.a.b(activity);
+                com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.black);
             }
