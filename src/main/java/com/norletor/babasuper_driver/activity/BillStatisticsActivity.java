@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Statistics screen with a month picker, an outgo/income toggle and a paged bill list; it receives
  * its own HTTP callbacks and the dialog's onSure.
  */
-public class BillStatisticsActivity extends BaseFragmentActivity implements BillTimeDialog.OnSureListener {
+public class BillStatisticsActivity extends BaseFragmentActivity implements BillTimeDialog.DateListener {
 
 
     @BindView(R.id.iv_back_arrow)

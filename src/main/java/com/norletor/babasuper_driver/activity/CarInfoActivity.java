@@ -111,7 +111,7 @@ public class CarInfoActivity extends BaseFragmentActivity {
 			carLength_popupWindow.dismiss();
 		}
 		// The listener is replaced on every tap, so only the latest one is active.
-		carLength_carType_popwindows.setOnchangeListener(new CarLengthCarTypeSelector.CarLengthTypeListener() {
+		carLength_carType_popwindows.setOnchangeListener(new CarLengthCarTypeSelector.CarTypeLengthListener() {
 			@Override
 			public void getText(String length,String id,String type,String tyId) {
 				// Both a length and a type must be chosen. For example, "厢式" and "9.6" give "厢式

@@ -296,7 +296,7 @@ public class CarInfoCertificationActivity extends BaseFragmentActivity {
                 } else {
                     carLength_popupWindow.dismiss();
                 }
-                carLength_carType_popwindows.setOnchangeListener(new CarLengthCarTypeSelector.CarLengthTypeListener() {
+                carLength_carType_popwindows.setOnchangeListener(new CarLengthCarTypeSelector.CarTypeLengthListener() {
                     @Override
                     public void getText(String carLength, String carLengthTypeCode, String carType, String stCarTypeCode) {
                         // If either part is missing, both codes are cleared and submit is

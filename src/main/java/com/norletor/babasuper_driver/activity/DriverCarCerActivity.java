@@ -238,7 +238,7 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
             } else {
                 carLength_popupWindow.dismiss();
             }
-            carLengthCarTypeDialog.setOnchangeListener(new CarLengthCarTypeSelector.CarLengthTypeListener() {
+            carLengthCarTypeDialog.setOnchangeListener(new CarLengthCarTypeSelector.CarTypeLengthListener() {
                 @Override
                 public void getText(String code, String pCode, String contentLength, String contentCarType) {
                     // A selection needs both the length code and its text. Otherwise the popup

@@ -447,7 +447,7 @@ public class Login_Activity_for_Phone extends BaseFragmentActivity {
         // Outside touches do not close the dialog, so it leaves only through its own button.
         permissionDialog.dialog.setCanceledOnTouchOutside(false);
         permissionDialog.show();
-        permissionDialog.setMyDialogOnClick(new PermissionInfoDialog.ConfirmListener() {
+        permissionDialog.setMyDialogOnClick(new PermissionInfoDialog.OnConfirmListener() {
             @Override
             public void ok() {
                 // Above API 28 (Android 10 and later) the Q-specific permission list is requested.

@@ -134,6 +134,9 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
     @BindView(R.id.tv_load_goods)
     TextView tvLoadGoods;
 
+    @BindView(R.id.ll_order_explain)
+    LinearLayout llOrderExplain;
+
     @BindView(R.id.ll_usual_order_flag)
     LinearLayout llUsualOrderFlag;
 

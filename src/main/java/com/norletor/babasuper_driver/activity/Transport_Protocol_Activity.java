@@ -53,6 +53,8 @@ public class Transport_Protocol_Activity extends BaseFragmentActivity implements
     ImageView ivBackArrow;
     @BindView(R.id.tv_title_text_center)
     TextView  tvTitleTextCenter;
+    @BindView(R.id.tv_title)
+    TextView  tvTitle;
     @BindView(R.id.iv_more)
     ImageView ivMore;
     @BindView(R.id.rb_daofu)

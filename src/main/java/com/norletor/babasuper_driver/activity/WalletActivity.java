@@ -455,7 +455,7 @@ public class WalletActivity extends BaseFragmentActivity {
             tips = new AuthentDialog(WalletActivity.this);
         }
         tips.setMessage("请进行实名认证");
-        tips.setOnClickListener(new AuthentDialog.OnOkClickListener() {
+        tips.setOnClickListener(new AuthentDialog.OkClickListener() {
             @Override
             public void clickOnOk() {
                 startActivity(new Intent(WalletActivity.this, UserCerActivity.class));

@@ -11,6 +11,16 @@ public class ShareResponse {
     private String retMsg;
     private int share_acc_type;
     private Object type;
+    private String resultCode;
+    private ShareResult result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public ShareResult getResult() {
+        return result;
+    }
 
     public Object getObj() {
         return obj;
@@ -50,5 +60,29 @@ public class ShareResponse {
 
     public void setType(Object type) {
         this.type = type;
+    }
+
+    public static class ShareResult {
+
+        private String url;
+        private String title;
+        private String message;
+        private String imageurl;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getImageurl() {
+            return imageurl;
+        }
     }
 }

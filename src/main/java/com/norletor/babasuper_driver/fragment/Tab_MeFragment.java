@@ -44,9 +44,9 @@ import com.norletor.babasuper_driver.activity.VipCerInfoOpenActivity;
 import com.norletor.babasuper_driver.activity.VipWalletActivity;
 import com.norletor.babasuper_driver.activity.WalletActivity;
 import com.norletor.babasuper_driver.bean.WalletResponse2;
-import com.norletor.babasuper_driver.bean.WalletResponse2.Data.AppBill;
-import com.norletor.babasuper_driver.bean.WalletResponse2.Data.CloudFunds;
-import com.norletor.babasuper_driver.bean.WalletResponse2.Data.PersonInfo;
+import com.norletor.babasuper_driver.bean.WalletResponse2.WalletInfo.OrderStatistics;
+import com.norletor.babasuper_driver.bean.WalletResponse2.WalletInfo.CloudFundsAccount;
+import com.norletor.babasuper_driver.bean.WalletResponse2.WalletInfo.PersonalProfile;
 import com.norletor.babasuper_driver.custom_widget.WidgetOrder;
 import com.norletor.babasuper_driver.custom_widget.AuthentDialog;
 import com.norletor.babasuper_driver.event.OrderStatusEvent;
@@ -71,7 +71,7 @@ public class Tab_MeFragment extends BaseFragment {
     private String account_status;
     private String failReason;
     private String total_integral;
-    private PersonInfo perInfoBean;
+    private PersonalProfile perInfoBean;
 
 
     @BindView(R.id.view_net_not_ok)
@@ -521,7 +521,7 @@ public class Tab_MeFragment extends BaseFragment {
      * amounts. "2" means not applied. "3" means rejected, with failReason saved for the result
      * button. Any other value is treated as under review.
      */
-    private void setCloudFunds(CloudFunds cloudFunds) {
+    private void setCloudFunds(CloudFundsAccount cloudFunds) {
 
         account_status = cloudFunds.getAccountStatus();
 
@@ -563,7 +563,7 @@ public class Tab_MeFragment extends BaseFragment {
      * Each badge is hidden at 0, shows the exact count from 1 to 99, and shows "99+" above that.
      * For example, 7 shows "7" and 150 shows "99+". A null appBill leaves all badges as they were.
      */
-    private void setOrderInfo(AppBill appBill) {
+    private void setOrderInfo(OrderStatistics appBill) {
         if (appBill != null) {
             if (appBill.getSettlement() > 0) {
                 llNoConfirm.setDotVisbility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class Tab_MeFragment extends BaseFragment {
      * The avatar falls back to the stored headUrl and then to the default image. The name falls
      * back from real name to mobile to empty.
      */
-    private void setPersonInfo(PersonInfo perInfo, String license) {
+    private void setPersonInfo(PersonalProfile perInfo, String license) {
 
         if (!TextUtils.isEmpty(perInfo.getAvatorurl())) {
             RequestOptions options = new RequestOptions();

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Fetches the basic data once per start, caches it under "RealName_BasicData" and stops itself on
  * success.
  */
-public class BaseInfoService extends Service implements HttpUtils.HttpCallback {
+public class BaseInfoService extends Service implements HttpUtils.RequestCallback {
     public static final int QUEST_TIME = 10;
     private int time = 0;
     @Nullable
