@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalrotia.mylibrary.AppManager;
-import com.zalrotia.mylibrary.address_pickerview.AddressResponse;
+import com.zalrotia.mylibrary.address_pickerview.AreaResponse;
 import com.zalrotia.mylibrary.address_pickerview.ProvinceBean;
 import com.zalrotia.mylibrary.http.HttpUtils;
 import com.zalrotia.mylibrary.util.CommonUtils;
@@ -96,7 +96,7 @@ public class AddCommonRouteActivity extends BaseFragmentActivity {
      */
     private String sCTId = "";
     private String sCLId = "";
-    private AddressResponse addressBean;
+    private AreaResponse addressBean;
     private List<ProvinceBean> addressPickViewBeans;
     /**
      * 1 means adding a new route. Any other value means editing the route whose id arrives in the
@@ -386,7 +386,7 @@ public class AddCommonRouteActivity extends BaseFragmentActivity {
                 break;
             case USUAL_ADDRESS:
                 // The same parsed address list is given to both adapters.
-                addressBean = AppManager.getInstance().gson.fromJson(response.toString(), AddressResponse.class);
+                addressBean = AppManager.getInstance().gson.fromJson(response.toString(), AreaResponse.class);
                 if (addressBean != null) {
                     if (addressBean.getCode().equals("200")) {
                         startAddressAdapter.setAddressBean(addressBean);

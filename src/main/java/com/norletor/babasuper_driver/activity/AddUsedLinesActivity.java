@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zalrotia.mylibrary.address_pickerview.AddressResponse;
+import com.zalrotia.mylibrary.address_pickerview.AreaResponse;
 import com.zalrotia.mylibrary.address_pickerview.AreaPickerView;
 import com.zalrotia.mylibrary.address_pickerview.ProvinceBean;
 import com.zalrotia.mylibrary.AppManager;
@@ -96,7 +96,7 @@ public class AddUsedLinesActivity extends BaseFragmentActivity {
     private int[] startSelectedIndexes;
     private int[] endSelectedIndexes;
 
-    private AddressResponse addressBean;
+    private AreaResponse addressBean;
     // 出发地
     private String sAProName = "";
     private String sAProId = "";
@@ -486,7 +486,7 @@ public class AddUsedLinesActivity extends BaseFragmentActivity {
             case USUAL_ADDRESS:
                 // The parsed reply is kept even when the code is not "200", so pickers built later
                 // still receive its data.
-                addressBean = AppManager.getInstance().gson.fromJson(result.toString(), AddressResponse.class);
+                addressBean = AppManager.getInstance().gson.fromJson(result.toString(), AreaResponse.class);
                 if (addressBean != null && !addressBean.getCode().equals("200")) {
                     showToast(addressBean.getMsg());
                 }

@@ -23,7 +23,7 @@ import com.zalrotia.mylibrary.AppManager;
 import com.zalrotia.mylibrary.http.HttpRequest;
 import com.zalrotia.mylibrary.util.LogUtil;
 import com.zalrotia.mylibrary.utils.SPUtil;
-import com.zalrotia.mylibrary.utils.TimeCount;
+import com.zalrotia.mylibrary.util.TimeCount;
 import com.zalrotia.mylibrary.utils.ToastUtil;
 import com.zalrotia.mylibrary.utils.AppUtil;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
@@ -298,7 +298,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                 tipsDialog.show();
                 // The handler is set after show(), which is fine because it is only read when
                 // confirm is tapped. Request code 1 is answered in onRequestPermissionsResult.
-                tipsDialog.setMyDialogOnClick(new TipsDialog.MyDialogOnClick() {
+                tipsDialog.setMyDialogOnClick(new TipsDialog.ConfirmListener() {
                     @Override
                     public void ok() {
                         com.norletor.babasuper_driver.utils.PhoneCallUtil.getInstance().requestPhoneStatePermission(RegisterActivity.this, "400-000-0000", 1);
@@ -335,7 +335,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                     tipsDialog.setMessage("下载货主版本");
                     tipsDialog.setBtnConfirm("下载");
                     tipsDialog.show();
-                    tipsDialog.setMyDialogOnClick(new TipsDialog.MyDialogOnClick() {
+                    tipsDialog.setMyDialogOnClick(new TipsDialog.ConfirmListener() {
                         @Override
                         public void ok() {
                             startActivity(new Intent(RegisterActivity.this, MyWebViewActivity.class).putExtra("title", "货主版本").putExtra("url", "https://m.freight-app.example/seo/"));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zalrotia.mylibrary.address_pickerview.AddressPickerConfig;
+import com.zalrotia.mylibrary.address_pickerview.AreaResponse;
 import com.zalrotia.mylibrary.address_pickerview.ProvinceBean;
 import com.zalrotia.mylibrary.address_pickerview.AddressPickerDialog;
 import com.zalrotia.mylibrary.util.ToastUtils;
@@ -63,7 +63,7 @@ public class CommonRouteAdapter extends RecyclerView.Adapter<CommonRouteAdapter.
     /**
      * 省市区数据
      */
-    private AddressPickerConfig addressBean;
+    private AreaResponse addressBean;
 
 
     public CommonRouteAdapter(Context context, int flag){
@@ -271,7 +271,7 @@ public class CommonRouteAdapter extends RecyclerView.Adapter<CommonRouteAdapter.
     }
 
 
-    public void setAddressBean(AddressPickerConfig addressBean) {
+    public void setAddressBean(AreaResponse addressBean) {
         this.addressBean = addressBean;
     }
 

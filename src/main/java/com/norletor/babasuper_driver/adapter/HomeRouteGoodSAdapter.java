@@ -88,9 +88,9 @@ public class HomeRouteGoodSAdapter extends RecyclerView.Adapter<HomeRouteGoodSAd
             tipsDialog.setMessage("致电货主：" + goodsInfo.getMobile());
         }
         tipsDialog.show();
-        tipsDialog.setMyDialogOnClick(new CautionDialog.MyDialogOnClick() {
+        tipsDialog.setMyDialogOnClick(new CautionDialog.ConfirmListener() {
             @Override
-            public void onDialogClick() {
+            public void ok() {
                 //6.0才用动态权限
                 if (Build.VERSION.SDK_INT >= 23
                         && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

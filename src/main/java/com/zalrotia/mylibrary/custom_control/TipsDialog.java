@@ -98,6 +98,10 @@ public class TipsDialog implements View.OnClickListener {
         ok.setTextColor(context.getResources().getColor(rightColor));
     }
 
+    public void setTitle(String str) {
+        dialog.setTitle(str);
+    }
+
     public void show() {
         dialog.show();
     }
