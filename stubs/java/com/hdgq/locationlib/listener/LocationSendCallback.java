@@ -1,0 +1,12 @@
+// Stand-in for hdgq locationlib (com.hdgq.locationlib, the freight platform's location-reporting server): the send callback of LocationHelper.
+package com.hdgq.locationlib.listener;
+
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
+
+import java.util.List;
+
+public interface LocationSendCallback {
+    void onSuccess(List<ShippingNoteInfo> list);
+
+    void onFailure(String errCode, String errMsg, List<ShippingNoteInfo> list);
+}
