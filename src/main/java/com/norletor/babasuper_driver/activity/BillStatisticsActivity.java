@@ -22,7 +22,7 @@ import com.zalrotia.mylibrary.utils.NetUtils;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.adapter.BillListAdapter;
-import com.norletor.babasuper_driver.bean.BillListBean;
+import com.norletor.babasuper_driver.bean.BalanceBillResponse;
 import com.norletor.babasuper_driver.custom_widget.BillTimeDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -95,7 +95,7 @@ public class BillStatisticsActivity extends BaseFragmentActivity implements Bill
     private static final int REFRESH = 0;//刷新
     private static final int LOADERMORE = 1;//加载更多
     private BillListAdapter adapter;
-    private List<BillListBean.DataBean.BillBean> datas = new ArrayList<>();
+    private List<BalanceBillResponse.BillData.BillItem> datas = new ArrayList<>();
     /**
      * Set when a page comes back with fewer than pageSize rows; while true, load-more sends no
      * request.
@@ -264,7 +264,7 @@ public class BillStatisticsActivity extends BaseFragmentActivity implements Bill
         }
         switch (requestCode){
             case REFRESH:
-                BillListBean refreshRes = GsonHolder.getInstance().gson.fromJson(response.toString(), BillListBean.class);
+                BalanceBillResponse refreshRes = GsonHolder.getInstance().gson.fromJson(response.toString(), BalanceBillResponse.class);
                  //回调 允许空和业务错误
                 if (refreshRes == null) {
                     // An unparseable body still ends the refresh animation.
@@ -298,7 +298,7 @@ public class BillStatisticsActivity extends BaseFragmentActivity implements Bill
                 }
                 break;
             case LOADERMORE:
-                BillListBean mRes = GsonHolder.getInstance().gson.fromJson(response.toString(), BillListBean.class);
+                BalanceBillResponse mRes = GsonHolder.getInstance().gson.fromJson(response.toString(), BalanceBillResponse.class);
                 //回调 允许空和业务错误
                 if (mRes == null) {
                     refreshLayout.finishLoadMore(0);

@@ -21,7 +21,7 @@ import com.zalrotia.mylibrary.util.SpUtils;
 import com.zalrotia.mylibrary.img.CircleImageView;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
-import com.norletor.babasuper_driver.bean.ShareYqmBean;
+import com.norletor.babasuper_driver.bean.ShareYQMBean;
 import com.norletor.babasuper_driver.PushNotifier;
 
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseFragmentActivity {
 
     private PushNotifier customShareListener;
 
-    private ShareYqmBean shareYQMBean;
+    private ShareYQMBean shareYQMBean;
     String isBindWechat;
     String wechatName;
 
@@ -228,7 +228,7 @@ public class SettingActivity extends BaseFragmentActivity {
                 //获取邀请码
 
                 if (result != null) {
-                    shareYQMBean = AppManager.getInstance().gson.fromJson(result.toString(), ShareYqmBean.class);
+                    shareYQMBean = AppManager.getInstance().gson.fromJson(result.toString(), ShareYQMBean.class);
                     // Only resultCode "200" stores the code. Other replies leave "share_yqm" as it
                     // was.
                     if (shareYQMBean.getResultCode().equals("200")) {

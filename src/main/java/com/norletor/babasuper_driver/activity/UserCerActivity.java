@@ -49,7 +49,7 @@ import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.activity.baiduAI.FaceLivenessActivity;
 import com.norletor.babasuper_driver.bean.AuthStatusResponse;
 import com.norletor.babasuper_driver.bean.DriverLicenseResponse;
-import com.norletor.babasuper_driver.bean.IdCardOcrResponse;
+import com.norletor.babasuper_driver.bean.IdCardRecognitionResult;
 import com.norletor.babasuper_driver.custom_widget.BottomSheetDialog;
 import com.norletor.babasuper_driver.event.IdCardEvent;
 import com.norletor.babasuper_driver.util.DensityUtils;
@@ -676,7 +676,7 @@ public class UserCerActivity extends BaseFragmentActivity {
             case QURY_ID_CARD_BACK: {
                 // Both sides share this branch. The request code alone decides whether the result
                 // fills in name and number (front) or only marks the back as done.
-                IdCardOcrResponse response1 = AppManager.getInstance().gson.fromJson(response.toString(), IdCardOcrResponse.class);
+                IdCardRecognitionResult response1 = AppManager.getInstance().gson.fromJson(response.toString(), IdCardRecognitionResult.class);
                 if (response1 == null) {
                     showToast("识别身份证失败");
                     return;

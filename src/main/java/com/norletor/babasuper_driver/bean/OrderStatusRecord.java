@@ -1,11 +1,11 @@
 package com.norletor.babasuper_driver.bean;
 
 /**
- * Overrides every accessor of GoodsTypeResponse.Result.BaseRecord with its own fields and never
+ * Overrides every accessor of DictionaryResponse.DictionaryData.GoodsTypeItem with its own fields and never
  * calls super. Values set through this class live only here. Any state the base class holds in its
  * own fields is neither read nor written by these methods.
  */
-public class OrderStatusRecord extends GoodsTypeResponse.Result.BaseRecord {
+public class OrderStatusRecord extends DictionaryResponse.DictionaryData.GoodsTypeItem {
 
     /**
      * createtime and updatetime are longs and read 0 when unset.

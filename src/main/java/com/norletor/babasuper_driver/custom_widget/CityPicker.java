@@ -18,9 +18,9 @@ import com.zalrotia.mylibrary.GsonHolder;
 import com.zalrotia.mylibrary.util.SharedPreferencesUtils;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.adapter.City_Selector_Pager_Adapter;
-import com.norletor.babasuper_driver.adapter.RegionSelectorAdapter;
-import com.norletor.babasuper_driver.bean.HistoryLocationBean;
-import com.norletor.babasuper_driver.bean.RegionBean;
+import com.norletor.babasuper_driver.adapter.CityGridAdapter;
+import com.norletor.babasuper_driver.bean.LocationHistory;
+import com.norletor.babasuper_driver.bean.AreaTable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,13 +40,13 @@ import org.json.JSONObject;
 public class CityPicker {
     private DbManager db;
     private JSONObject tempPro1, tempCity1, tempPro2, tempCity2;
-    private List<RegionBean> province, city, area;
+    private List<AreaTable> province, city, area;
     private String provinceName, cityName, areaName, cityName1 = "", cityName2 = "", provinceName1 = "", provinceName2 = "";
     private String provinceId, cityId, areaId;
     private LocationSelectListener onSelectListeners;
     private String areaPid, cityPid;
     private List<View> viewList;
-    private HistoryLocationBean historyLocationBean,historyLocationJson;
+    private LocationHistory historyLocationBean,historyLocationJson;
     private LinkedList<String> citys;
     Context context;
 
@@ -105,7 +105,7 @@ public class CityPicker {
 
         if (!historyJson.isEmpty()) {
             rl_history.setVisibility(View.VISIBLE);
-            historyLocationJson = GsonHolder.getInstance().gson.fromJson(historyJson, HistoryLocationBean.class);
+            historyLocationJson = GsonHolder.getInstance().gson.fromJson(historyJson, LocationHistory.class);
             // Only as many history rows stay visible as there are stored names. For example, a
             // list of 2 hides only the third row.
             if (historyLocationJson.getHistoryLocationList().size() < 2) {
@@ -175,12 +175,12 @@ public class CityPicker {
         tv_city.setText("");
         tv_area.setText("");
         try {
-            // Provinces are the RegionBean rows whose type is "0".
-            province = db.selector(RegionBean.class).where("type", "=", "0").findAll();
+            // Provinces are the AreaTable rows whose type is "0".
+            province = db.selector(AreaTable.class).where("type", "=", "0").findAll();
             if (type == 2) {
-                gv_province_selector.setAdapter(new RegionSelectorAdapter(context, province, null, null));
+                gv_province_selector.setAdapter(new CityGridAdapter(context, province, null, null));
             } else {
-                gv_province_selector.setAdapter(new RegionSelectorAdapter(context, province));
+                gv_province_selector.setAdapter(new CityGridAdapter(context, province));
             }
 
             gv_province_selector.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -220,11 +220,11 @@ public class CityPicker {
                 if (i == 1) {
                     try {
                         // Cities are the rows whose pid equals the chosen province's regionId.
-                        city = db.selector(RegionBean.class).where("pid", "=", cityPid).findAll();
+                        city = db.selector(AreaTable.class).where("pid", "=", cityPid).findAll();
                         if (type == 0 || type == 2) {
-                            gv_city_selector.setAdapter(new RegionSelectorAdapter(context, city, "全" + provinceName));//末尾追加一个全省选项
+                            gv_city_selector.setAdapter(new CityGridAdapter(context, city, "全" + provinceName));//末尾追加一个全省选项
                         } else {
-                            gv_city_selector.setAdapter(new RegionSelectorAdapter(context, city));
+                            gv_city_selector.setAdapter(new CityGridAdapter(context, city));
                         }
 
                         gv_city_selector.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -254,14 +254,14 @@ public class CityPicker {
                     }
                 } else if (i == 2) {
                     try {
-                        area = db.selector(RegionBean.class).where("pid", "=", areaPid).findAll();
+                        area = db.selector(AreaTable.class).where("pid", "=", areaPid).findAll();
                         // A city with no area rows completes right away at city level, without
                         // waiting for a click.
                         if (area.size() > 0) {
                             if (type == 0 || type == 2) {
-                                gv_area_selector.setAdapter(new RegionSelectorAdapter(context, area, "全" + cityName));
+                                gv_area_selector.setAdapter(new CityGridAdapter(context, area, "全" + cityName));
                             } else {
-                                gv_area_selector.setAdapter(new RegionSelectorAdapter(context, area));
+                                gv_area_selector.setAdapter(new CityGridAdapter(context, area));
                             }
 
                             gv_area_selector.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -324,7 +324,7 @@ public class CityPicker {
         // The history is newest first, has no duplicates and holds at most 3 names. For example,
         // [A, B, C] plus D becomes [D, A, B]. Picking B again leaves [A, B, C] unchanged.
         if (!SharedPreferencesUtils.getString(context, "historyLocationJson", "").isEmpty()) {
-            historyLocationBean = GsonHolder.getInstance().gson.fromJson(SharedPreferencesUtils.getString(context, "historyLocationJson"), HistoryLocationBean.class);
+            historyLocationBean = GsonHolder.getInstance().gson.fromJson(SharedPreferencesUtils.getString(context, "historyLocationJson"), LocationHistory.class);
             // citys is filled from storage only on the first call. Later calls reuse the in-memory
             // list, and only the first three stored names are taken.
             if (citys == null) {
@@ -346,7 +346,7 @@ public class CityPicker {
             historyLocationBean.setHistoryLocationList(citys);
         } else {
             if (historyLocationBean == null) {
-                historyLocationBean = new HistoryLocationBean();
+                historyLocationBean = new LocationHistory();
             }
             if (citys == null) {
                 citys = new LinkedList<>();
@@ -370,15 +370,15 @@ public class CityPicker {
         try {
             // A name that matches a type "0" row is treated as a province. Any other match is
             // treated as a city, and its province is found through the city's pid.
-            if (db.selector(RegionBean.class).where("regionName", "=", locationStr).findFirst() != null) {
-                if (db.selector(RegionBean.class).where("regionName", "=", locationStr).findFirst().getType().equals("0")) {
-                    provinceId = db.selector(RegionBean.class).where("regionName", "=", locationStr).findFirst().getRegionId();
+            if (db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst() != null) {
+                if (db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst().getType().equals("0")) {
+                    provinceId = db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst().getRegionId();
                     provinceName = locationStr;
                 } else {
-                    cityId = db.selector(RegionBean.class).where("regionName", "=", locationStr).findFirst().getRegionId();
+                    cityId = db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst().getRegionId();
                     // The province is the row whose regionId equals the city row's pid.
-                    provinceName = db.selector(RegionBean.class).where("regionId", "=", db.selector(RegionBean.class).where("regionId", "=", cityId).findFirst().getPid()).findFirst().getRegionName();
-                    provinceId = db.selector(RegionBean.class).where("regionName", "=", provinceName).findFirst().getRegionId();
+                    provinceName = db.selector(AreaTable.class).where("regionId", "=", db.selector(AreaTable.class).where("regionId", "=", cityId).findFirst().getPid()).findFirst().getRegionName();
+                    provinceId = db.selector(AreaTable.class).where("regionName", "=", provinceName).findFirst().getRegionId();
                 }
             }
             // When nothing matches, the province, city id and area fields keep whatever an earlier
