@@ -10,4 +10,7 @@ public class UMImage {
 
     public UMImage(Context context, Bitmap bitmap) {
     }
+
+    public void setThumb(UMImage thumb) {
+    }
 }
