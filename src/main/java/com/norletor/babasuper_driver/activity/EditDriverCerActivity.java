@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalrotia.mylibrary.custom_control.TipsDialog;
-import com.zalrotia.mylibrary.net.HttpUtils;
+import com.zalrotia.mylibrary.http.HttpUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 import com.zalrotia.mylibrary.util.ToastUtils;
 import com.norletor.babasuper_driver.BaseFragmentActivity;

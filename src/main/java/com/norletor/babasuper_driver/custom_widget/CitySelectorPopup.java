@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalrotia.mylibrary.custom_control.NoScrollViewPager;
-import com.zalrotia.mylibrary.db.DbConfig;
+import com.zalrotia.mylibrary.db.DaoConfigProvider;
 import com.zalrotia.mylibrary.util.SpUtils;
 import com.zalrotia.mylibrary.util.ToastUtils;
 import com.norletor.babasuper_driver.R;
@@ -146,7 +146,7 @@ public class CitySelectorPopup {
         GridView gridView_area = areaPop.findViewById(R.id.gv_area_selector);
         //获取数据库
         try {
-            db = x.getDb(DbConfig.getdaoConfig());
+            db = x.getDb(DaoConfigProvider.getdaoConfig());
         } catch (IOException e) {
             e.printStackTrace();
         }

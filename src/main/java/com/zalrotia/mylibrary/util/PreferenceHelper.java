@@ -1,0 +1,7 @@
+package com.zalrotia.mylibrary.util;
+
+/**
+ * Another name for SpUtils: same file, same keys.
+ */
+public class PreferenceHelper extends SpUtils {
+}
