@@ -22,7 +22,7 @@ import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.custom_widget.SingleTipDialog;
 import com.norletor.babasuper_driver.custom_widget.PromptDialog2;
 import com.norletor.babasuper_driver.listener.InputFieldHelper;
-import com.norletor.babasuper_driver.util.SmsCountDownTimer;
+import com.zalrotia.mylibrary.util.TimeCount;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class GetBindBankCardMsgActivity extends BaseFragmentActivity {
     private PromptDialog2 promptingDialog;
 
     //倒计时
-    private SmsCountDownTimer timeCount;
+    private TimeCount timeCount;
 
     //相关信息请求
     private String cardNo, transId, bankCardId, realName;
@@ -165,7 +165,7 @@ public class GetBindBankCardMsgActivity extends BaseFragmentActivity {
                     if (timeCount == null) {
                         // 60000 ms in steps of 1000 ms gives 60 one-second ticks on tvYzm. The
                         // timer is created once and restarted on each later successful pre-bind.
-                        timeCount = new SmsCountDownTimer(60000L, 1000L, tvYzm);
+                        timeCount = new TimeCount(60000L, 1000L, tvYzm);
                     }
                     timeCount.start();
 

@@ -31,7 +31,7 @@ import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.bean.PageResult;
 import com.norletor.babasuper_driver.bean.UserInfoResponse;
 import com.norletor.babasuper_driver.listener.InputFieldHelper;
-import com.norletor.babasuper_driver.utils.NetworkUtil;
+import com.norletor.babasuper_driver.util.NetworkUtils;
 import com.norletor.babasuper_driver.utils.ScreenUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMAuthListener;
@@ -261,7 +261,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                     Map<String, String> params = new HashMap<>();
                     params.put("mobile", phoneNum);//手机号
                     params.put("terminalType", "0");
-                    params.put("ipAddr", NetworkUtil.getIPAddress(RegisterActivity.this));
+                    params.put("ipAddr", NetworkUtils.getIPAddress(RegisterActivity.this));
                     HttpRequest.doPost("https://api2new.freight-app.example/app/bauser/AppRegsendsms.do", params, YZM, RegisterActivity.this, true);
                 } else {
                     showToast("请输入正确的手机号码");
@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseFragmentActivity {
                 tipsDialog.setMyDialogOnClick(new TipsDialog.ConfirmListener() {
                     @Override
                     public void ok() {
-                        com.norletor.babasuper_driver.utils.PhoneCallUtil.getInstance().requestPhoneStatePermission(RegisterActivity.this, "400-000-0000", 1);
+                        com.norletor.babasuper_driver.util.PermissionHelper.getInstance().requestPhoneStatePermission(RegisterActivity.this, "400-000-0000", 1);
 
                     }
                 });
@@ -519,7 +519,7 @@ public class RegisterActivity extends BaseFragmentActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 matches the call permission request from the customer-service dialog.
         if (requestCode == 1) {
-            com.norletor.babasuper_driver.utils.PhoneCallUtil.getInstance().getPhonePermissionResult(RegisterActivity.this, grantResults, "400-000-0000");
+            com.norletor.babasuper_driver.util.PermissionHelper.getInstance().getPhonePermissionResult(RegisterActivity.this, grantResults, "400-000-0000");
 
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -33,7 +33,7 @@ import com.norletor.babasuper_driver.custom_widget.BottomSheetDialog;
 import com.norletor.babasuper_driver.custom_widget.CenterDialog;
 import com.norletor.babasuper_driver.custom_widget.InsuranceDialog;
 import com.norletor.babasuper_driver.util.StatusBarUtils;
-import com.norletor.babasuper_driver.util.screen.BangScreenTools;
+import com.norletor.babasuper_driver.util.bangscreen.BangScreenTools;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

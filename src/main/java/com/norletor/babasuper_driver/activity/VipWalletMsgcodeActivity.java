@@ -26,7 +26,7 @@ import com.zalrotia.mylibrary.util.ToastUtils;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.event.OrderStatusEvent;
-import com.norletor.babasuper_driver.util.TimeCount;
+import com.zalrotia.mylibrary.util.TimeCount;
 
 import java.util.HashMap;
 import java.util.Map;

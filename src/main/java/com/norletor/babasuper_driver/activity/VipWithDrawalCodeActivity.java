@@ -20,7 +20,7 @@ import com.zalrotia.mylibrary.util.ToastUtils;
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.event.OrderStatusEvent;
-import com.norletor.babasuper_driver.util.SmsCountDownTimer;
+import com.zalrotia.mylibrary.util.TimeCount;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class VipWithDrawalCodeActivity extends BaseFragmentActivity {
     TextView tvGetCode;
     @BindView(R.id.btn_next)
     Button btnNext;
-    private SmsCountDownTimer timeCount; //获取验证码计时器
+    private TimeCount timeCount; //获取验证码计时器
     /**
      * Request codes that onResponse uses to tell the two replies apart.
      */
@@ -72,7 +72,7 @@ public class VipWithDrawalCodeActivity extends BaseFragmentActivity {
         tvPhone.setText(mobile);
         merchantId = intent.getStringExtra("merchantId");
         // 60000 ms in total with 1000 ms ticks, so 60 one-second ticks.
-        timeCount = new SmsCountDownTimer(60000L, 1000L, tvGetCode);
+        timeCount = new TimeCount(60000L, 1000L, tvGetCode);
         initEditTextInputListener();
     }
 

@@ -33,7 +33,7 @@ import com.norletor.babasuper_driver.custom_widget.BottomSheetDialog;
 import com.norletor.babasuper_driver.custom_widget.CenterDialog;
 import com.norletor.babasuper_driver.custom_widget.InsuranceDialog;
 import com.norletor.babasuper_driver.util.StatusBarUtils;
-import com.norletor.babasuper_driver.util.screen.ScreenUtils;
+import com.norletor.babasuper_driver.util.bangscreen.BangScreenTools;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,7 +97,7 @@ public class WalletActivity extends BaseFragmentActivity {
         ButterKnife.bind(this);
         // On notched screens the spacer gets a fixed height of 30. The value is in raw pixels,
         // since no dp conversion is applied.
-        if (ScreenUtils.getBangScreenTools().hasBangScreen(getWindow())) {
+        if (BangScreenTools.getBangScreenTools().hasBangScreen(getWindow())) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llAutoHeight.getLayoutParams();
             //根据实际需求决定是否需要使用dp2px
             layoutParams.height = 30;

@@ -1,0 +1,142 @@
+package com.norletor.babasuper_driver.video;
+
+import android.app.Activity;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+import android.view.TextureView;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Front-camera preview on a texture view and recording of short MP4 clips into a folder.
+ */
+public class CameraController {
+    private static CameraController mInstance;
+
+    private Camera camera;
+    private int cameraId;
+    private MediaRecorder mediaRecorder;
+    private String folderPath;
+    private String savePath;
+
+    /**
+     * One controller serves every recording screen; the camera belongs to the screen that called
+     * InitCamera last.
+     */
+    public static CameraController getmInstance(Activity activity) {
+        if (mInstance == null) {
+            mInstance = new CameraController();
+        }
+        return mInstance;
+    }
+
+    public void setFolderPath(String folderPath) {
+        this.folderPath = folderPath;
+    }
+
+    /**
+     * Path of the last recorded clip.
+     */
+    public String getSavePath() {
+        return savePath;
+    }
+
+    /**
+     * Opens the front camera (or the first one) and shows its preview on textureView, now or
+     * once its surface exists. A camera opened before is released first.
+     */
+    public void InitCamera(CircleTextureView textureView) {
+        if (textureView.isAvailable()) {
+            openCamera(textureView);
+            return;
+        }
+        textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            @Override
+            public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+                openCamera(textureView);
+            }
+
+            @Override
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+            }
+
+            @Override
+            public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                releaseCamera();
+                return true;
+            }
+
+            @Override
+            public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+            }
+        });
+    }
+
+    private void openCamera(CircleTextureView textureView) {
+        releaseCamera();
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                cameraId = i;
+                break;
+            }
+        }
+        camera = Camera.open(cameraId);
+        camera.setDisplayOrientation(90);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // Portrait: the preview's width runs along the screen's height.
+        textureView.setAspectRatio(size.height, size.width);
+        try {
+            camera.setPreviewTexture(textureView.getSurfaceTexture());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        camera.startPreview();
+    }
+
+    private void releaseCamera() {
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
+    }
+
+    /**
+     * Starts recording to a new file VID_<time>.mp4 in the folder.
+     */
+    public void startRecordingVideo() {
+        new File(folderPath).mkdirs();
+        savePath = folderPath + "/VID_" + System.currentTimeMillis() + ".mp4";
+        camera.unlock();
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setCamera(camera);
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
+        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+        mediaRecorder.setProfile(CamcorderProfile.get(cameraId, CamcorderProfile.QUALITY_480P));
+        // The front camera's picture is mirrored, so it is turned the other way.
+        mediaRecorder.setOrientationHint(270);
+        mediaRecorder.setOutputFile(savePath);
+        try {
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Ends the clip started last; without one running it does nothing.
+     */
+    public void stopRecordingVideo() {
+        if (mediaRecorder == null) return;
+        mediaRecorder.stop();
+        mediaRecorder.release();
+        mediaRecorder = null;
+        camera.lock();
+    }
+}
