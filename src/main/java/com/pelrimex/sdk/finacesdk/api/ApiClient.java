@@ -100,7 +100,7 @@ public class ApiClient {
             url = "https://payments.example/finance/ins4car/callback/egsdocking/" + certNo;
         }
         // androidNetworking
-        AndroidNetworking.post(url)
+        AndroidNetworking.post(com.zalrotia.mylibrary.http.HttpUtils.resolve(url))
                 .addBodyParameter(null)
                 .build()
                 .getAsOkHttpResponse(new OkHttpResponseListener() {

@@ -65,7 +65,7 @@ public class ApiRequest {
         }else {
             posturl = "https://test.payments.example/finance/";
         }
-        posturl += apiName;
+        posturl = com.zalrotia.mylibrary.http.HttpUtils.resolve(posturl + apiName);
         AndroidNetworking.post(posturl)
                 .addBodyParameter(params)
                 .setTag("ETC_HTTP_TAG")

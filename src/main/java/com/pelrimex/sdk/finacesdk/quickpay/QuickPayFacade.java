@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
-import com.pelrimex.sdk.finacesdk.bean.BankBean;
+import com.pelrimex.sdk.finacesdk.model.BankBean;
 import com.pelrimex.sdk.finacesdk.activity.QuickPayActivity;
 import com.pelrimex.sdk.finacesdk.common.PrefsStore;
 import com.pelrimex.sdk.finacesdk.common.ToastUtils;

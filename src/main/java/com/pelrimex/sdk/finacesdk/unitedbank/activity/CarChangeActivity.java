@@ -47,8 +47,8 @@ public class CarChangeActivity extends BaseActivity {
         // Only WJnlNo and IdNo are signed, joined by "SDGS". For example, "A1" and "B2" give
         // "A1SDGSB2".
         sign = Crypto.encrypt(param_map.get("WJnlNo") + "SDGS" + param_map.get("IdNo"));
-        String url = (QuickPayFacade.serviceType == QuickPayFacade.ServiceType.RELEASE ? "https://lender.example/portal/" : "http://203.0.113.5:9081/portal/")
-                + "AddCarApply.do?LoginType=P&_locale=zh_CN&BankId=9999&LoanMobile=PHCH&RegChannelId=SDGS"+ param_url +"&Sign=" + sign;
+        String url = com.zalrotia.mylibrary.http.HttpUtils.resolve((QuickPayFacade.serviceType == QuickPayFacade.ServiceType.RELEASE ? "https://lender.example/portal/" : "http://203.0.113.5:9081/portal/")
+                + "AddCarApply.do?LoginType=P&_locale=zh_CN&BankId=9999&LoanMobile=PHCH&RegChannelId=SDGS"+ param_url +"&Sign=" + sign);
         LogUtils.I("-----url-----"+url);
         loadUrl(url);
     }

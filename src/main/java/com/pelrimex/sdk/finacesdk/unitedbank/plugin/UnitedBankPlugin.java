@@ -9,7 +9,7 @@ import com.pelrimex.sdk.finacesdk.unitedbank.callback.StatusCallback;
 import com.pelrimex.sdk.finacesdk.unitedbank.activity.CarChangeActivity;
 import com.pelrimex.sdk.finacesdk.unitedbank.activity.LoanRequestActivity;
 import com.pelrimex.sdk.finacesdk.unitedbank.activity.RegistrationActivity;
-import com.pelrimex.sdk.finacesdk.unitedbank.model.PluginParam;
+import com.pelrimex.sdk.finacesdk.unitedbank.bean.PluginParam;
 import com.pelrimex.sdk.finacesdk.unitedbank.base.BaseActivity;
 import com.pelrimex.sdk.finacesdk.unitedbank.exception.ParamException;
 import com.pelrimex.sdk.finacesdk.unitedbank.http.HttpUtils;
