@@ -65,14 +65,14 @@ public class Backend {
     private HttpServer server;
 
     public Backend() {
-        store = new Store(loadData());
+        store = new Store(load("backend.json"));
         Users.register(this);
         Data.register(this);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> loadData() {
-        InputStream in = Backend.class.getResourceAsStream("/backend.json");
+    /** Reads a starting-data file of stubs/data (on the test class path) as nested maps and lists. */
+    public static Map<String, Object> load(String name) {
+        InputStream in = Backend.class.getResourceAsStream("/" + name);
         return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
     }
