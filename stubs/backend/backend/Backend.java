@@ -68,6 +68,10 @@ public class Backend {
         store = new Store(load("backend.json"));
         Users.register(this);
         Data.register(this);
+        Goods.register(this);
+        Orders.register(this);
+        Wallet.register(this);
+        Account.register(this);
     }
 
     /** Reads a starting-data file of stubs/data (on the test class path) as nested maps and lists. */
