@@ -22,9 +22,14 @@ public class QuickPayActivity extends CordovaActivity {
 
     /**
      * Hands the outcome ({"PAccNo", "JnlNo", "code": "0000" success / "0001" failure}) to the
-     * page's bankCallback function.
+     * page's bankCallback function. Plugin results arrive off the UI thread, so it loads there.
      */
-    public void sendBankCallback(String json) {
-        loadUrl("javascript:bankCallback(" + json + ")");
+    public void sendBankCallback(final String json) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl("javascript:bankCallback(" + json + ")");
+            }
+        });
     }
 }
