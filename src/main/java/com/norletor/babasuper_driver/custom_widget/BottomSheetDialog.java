@@ -14,6 +14,9 @@ public class BottomSheetDialog extends Dialog {
     public BottomSheetDialog(Context context, int gravity, int width, int themeResId) {
         super(context, themeResId);
         Window window = getWindow();
+        // The decor is built first: building it later would reset a floating window to wrap its
+        // content.
+        window.getDecorView();
         window.setGravity(gravity);
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
