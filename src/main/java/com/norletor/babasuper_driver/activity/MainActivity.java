@@ -1,0 +1,120 @@
+package com.norletor.babasuper_driver.activity;
+
+import android.text.TextUtils;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.norletor.babasuper_driver.AppFlags;
+import com.norletor.babasuper_driver.BabaSuperUrls;
+import com.norletor.babasuper_driver.BaseFragmentActivity;
+import com.norletor.babasuper_driver.R;
+import com.norletor.babasuper_driver.bean.MessageCountResponse;
+import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
+import com.norletor.babasuper_driver.fragment.Tab_MeFragment;
+import com.norletor.babasuper_driver.fragment.Tab_SearchGoodsFragment;
+import com.norletor.babasuper_driver.fragment.Tab_ServiceFragment;
+import com.zalrotia.mylibrary.util.SpUtils;
+import com.zalrotia.mylibrary.http.HttpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Home after login: the home, goods-search, service and me tabs share one container and the
+ * bottom bar switches between them. The goods-search tab is selected when a screen asked for it
+ * (AppFlags.SELECT_SERACH_GOODS or the stored "search_goods_fragment" flag). Each time the
+ * screen shows, the unread message counts are asked for, and any unread message puts the dot on
+ * the home tab through its MessageListener.
+ */
+public class MainActivity extends BaseFragmentActivity {
+
+    /**
+     * How many times the goods-search tab has been shown. Tab_SearchGoodsFragment refreshes on a
+     * returning connection only when it is above 1.
+     */
+    public static int search_goods;
+
+    private final Fragment[] tabs = {new Tab_HomeFragment(), new Tab_SearchGoodsFragment(), new Tab_ServiceFragment(), new Tab_MeFragment()};
+    private int current = -1;
+    private RadioGroup rgTab;
+    private MessageListener msgListener;
+
+    /** Implemented by the home tab. */
+    public interface MessageListener {
+        /** A message is unread: show the dot. */
+        void MsgDot();
+
+        /** A route got one more matching goods. */
+        void updateRoute(int id);
+    }
+
+    public void setMsgListener(MessageListener listener) {
+        msgListener = listener;
+    }
+
+    @Override
+    public void initView() {
+        setContentView(R.layout.activity_main);
+        rgTab = findViewById(R.id.rg_tab);
+        rgTab.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.rb_home) {
+                selectTab(0);
+            } else if (checkedId == R.id.rb_search_goods) {
+                selectTab(1);
+            } else if (checkedId == R.id.rb_service) {
+                selectTab(2);
+            } else if (checkedId == R.id.rb_me) {
+                selectTab(3);
+            }
+        });
+        rgTab.check(R.id.rb_home);
+    }
+
+    private void selectTab(int index) {
+        if (index == current) return;
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) ft.hide(tabs[current]);
+        if (tabs[index].isAdded()) {
+            ft.show(tabs[index]);
+        } else {
+            ft.add(R.id.fl_content, tabs[index]);
+        }
+        ft.commit();
+        current = index;
+        if (index == 1) search_goods++;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppFlags.SELECT_SERACH_GOODS || SpUtils.getBoolean(this, "search_goods_fragment")) {
+            AppFlags.SELECT_SERACH_GOODS = false;
+            SpUtils.putBoolean(this, "search_goods_fragment", false);
+            rgTab.check(R.id.rb_search_goods);
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("userId", SpUtils.getString(this, "userId"));
+        map.put("token", SpUtils.getString(this, "token"));
+        HttpUtils.doPost(BabaSuperUrls.QUERY_MSG_TYPE, map, 0, this, false);
+    }
+
+    @Override
+    public void onResponse(JSONObject json, int requestCode) {
+        if (json == null) return;
+        MessageCountResponse count = getGson().fromJson(json.toString(), MessageCountResponse.class);
+        if (!TextUtils.isEmpty(count.getResultCode()) && count.getResultCode().equals("200") && msgListener != null
+                && count.getResult().getWAYBILL() + count.getResult().getSYSTEM() + count.getResult().getACTIVITY() > 0) {
+            msgListener.MsgDot();
+        }
+    }
+
+    /** The counts only decide the dot; a failed request leaves it as it is. */
+    @Override
+    public void onErrResponse(Throwable t) {
+        t.printStackTrace();
+    }
+}
