@@ -3,7 +3,6 @@ package com.norletor.babasuper_driver.video;
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 import android.view.TextureView;
 
@@ -45,18 +44,32 @@ public class CameraController {
     }
 
     /**
-     * Opens the front camera (or the first one) and shows its preview on textureView, now or
-     * once its surface exists. A camera opened before is released first.
+     * Opens the front camera (or the first one), releasing one opened before, and shows its
+     * preview on textureView now or once its surface exists.
      */
     public void InitCamera(CircleTextureView textureView) {
+        releaseCamera();
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                cameraId = i;
+                break;
+            }
+        }
+        camera = Camera.open(cameraId);
+        camera.setDisplayOrientation(90);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // Portrait: the preview's width runs along the screen's height.
+        textureView.setAspectRatio(size.height, size.width);
         if (textureView.isAvailable()) {
-            openCamera(textureView);
+            startPreview(textureView.getSurfaceTexture());
             return;
         }
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                openCamera(textureView);
+                startPreview(surface);
             }
 
             @Override
@@ -75,23 +88,10 @@ public class CameraController {
         });
     }
 
-    private void openCamera(CircleTextureView textureView) {
-        releaseCamera();
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                cameraId = i;
-                break;
-            }
-        }
-        camera = Camera.open(cameraId);
-        camera.setDisplayOrientation(90);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        // Portrait: the preview's width runs along the screen's height.
-        textureView.setAspectRatio(size.height, size.width);
+    private void startPreview(SurfaceTexture surface) {
+        if (camera == null) return;
         try {
-            camera.setPreviewTexture(textureView.getSurfaceTexture());
+            camera.setPreviewTexture(surface);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -117,7 +117,11 @@ public class CameraController {
         mediaRecorder.setCamera(camera);
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
-        mediaRecorder.setProfile(CamcorderProfile.get(cameraId, CamcorderProfile.QUALITY_480P));
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setVideoSize(640, 480);
+        mediaRecorder.setVideoEncodingBitRate(1500000);
         // The front camera's picture is mirrored, so it is turned the other way.
         mediaRecorder.setOrientationHint(270);
         mediaRecorder.setOutputFile(savePath);
