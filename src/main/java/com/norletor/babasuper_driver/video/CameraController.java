@@ -122,7 +122,7 @@ public class CameraController {
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setVideoSize(640, 480);
         mediaRecorder.setVideoEncodingBitRate(1500000);
-        // The front camera's picture is mirrored, so it is turned the other way.
+        // The front sensor is mounted at 270 degrees; the hint makes the clip play upright in portrait.
         mediaRecorder.setOrientationHint(270);
         mediaRecorder.setOutputFile(savePath);
         try {
