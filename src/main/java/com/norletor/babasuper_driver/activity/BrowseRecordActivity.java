@@ -34,6 +34,7 @@ public class BrowseRecordActivity extends BaseFragmentActivity {
     private RecyclerView recyclerView;
     private BrowseRecordAdapter browseAdapter;
     private CallRecordAdapter callAdapter;
+    private int current = -1;
 
     @Override
     public void initView() {
@@ -52,6 +53,9 @@ public class BrowseRecordActivity extends BaseFragmentActivity {
     }
 
     private void request(int tab) {
+        // RadioGroup.check reports the same choice twice.
+        if (tab == current) return;
+        current = tab;
         recyclerView.setAdapter(tab == CALL ? callAdapter : browseAdapter);
         Map<String, String> map = new HashMap<>();
         map.put("userId", SpUtils.getString(this, "userId"));

@@ -29,6 +29,8 @@ public class GuidanceActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_guidance);
         ViewPager vpGuide = findViewById(R.id.vp_guide);
         Button btnStart = findViewById(R.id.btn_start);
+        // The button shows on the last page only.
+        btnStart.setVisibility(View.GONE);
         vpGuide.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

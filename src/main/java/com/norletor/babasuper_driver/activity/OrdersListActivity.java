@@ -37,6 +37,8 @@ public class OrdersListActivity extends BaseFragmentActivity {
     }
 
     private void selectTab(int index) {
+        // RadioGroup.check reports the same choice twice.
+        if (index == current) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (current >= 0) ft.hide(tabs[current]);
         if (tabs[index].isAdded()) {
