@@ -74,6 +74,24 @@ public class Screens {
         settle();
     }
 
+    /** Every view of an activity's window and of the dialog or popup it shows on top. */
+    public static List<View> views(Activity a) {
+        List<View> out = new ArrayList<>();
+        all(a.getWindow().getDecorView(), out);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) all(d.getWindow().getDecorView(), out);
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p != null && p.isShowing()) all(p.getContentView(), out);
+        return out;
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** Every text shown in a view tree. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
