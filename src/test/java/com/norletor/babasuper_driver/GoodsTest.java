@@ -1,0 +1,293 @@
+package com.norletor.babasuper_driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norletor.babasuper_driver.activity.AddCommonRouteActivity;
+import com.norletor.babasuper_driver.activity.Good_Details_Activity;
+import com.norletor.babasuper_driver.activity.MainActivity;
+import com.norletor.babasuper_driver.activity.RouteSourcesMateActivity;
+import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
+import com.norletor.babasuper_driver.fragment.Tab_SearchGoodsFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalrotia.mylibrary.util.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
+import backend.Store;
+
+/**
+ * Goods and routes: home tab, goods search, goods detail, common routes and their matched goods. A tall
+ * screen, so that whole lists are laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class GoodsTest {
+    private Backend backend;
+    private Store.User u;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        u = backend.store.user("13800000000");
+        u.token = "t";
+        Context c = RuntimeEnvironment.getApplication();
+        SpUtils.putString(c, "userId", u.userid);
+        SpUtils.putString(c, "token", "t");
+        SpUtils.putString(c, "usertype", "1");
+        SpUtils.putString(c, "license", "1");
+        SpUtils.putString(c, "authentication", "2");
+        SpUtils.putString(c, "location", "杭州市");
+        SpUtils.putString(c, "locationCity", "杭州市");
+        SpUtils.putBoolean(c, "isLogin", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private MainActivity main() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        return a;
+    }
+
+    private static <T extends Fragment> T tab(Activity a, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that shows a text, as a finger on that text would. */
+    private static void tapText(View root, String text) {
+        View v = byText(root, text);
+        assertNotNull("nothing shows " + text + " in " + Screens.texts(root), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        Screens.tap(v);
+    }
+
+    /** Picks province, city and area in the region picker dialog on top. */
+    private static void pick(String... labels) {
+        for (String label : labels) tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    }
+
+    private static String joined(View v) {
+        return String.join("\n", Screens.texts(v));
+    }
+
+    /** A route added straight through the backend, as another device of the driver would. */
+    private void addRoute(String start, String end, String lengthId, String typeId) throws Exception {
+        String form = "userId=" + u.userid + "&token=t&userType=1&vehicleLengthId=" + lengthId + "&vehicleTypeId=" + typeId
+                + "&startRouteAreas=" + URLEncoder.encode(start, "UTF-8") + "&endRouteAreas=" + URLEncoder.encode(end, "UTF-8");
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(Backend.SETTING)
+                + "/app/bussiness/baReleaseline/addDriverCommonLine.do").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes("UTF-8"));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private static final String HANGZHOU = "[{\"startAddressProvince\":\"浙江省\",\"startAddressProvinceid\":\"330000\","
+            + "\"startAddressCity\":\"杭州市\",\"startAddressCityid\":\"330100\"}]";
+    private static final String NANJING = "[{\"endAddressProvince\":\"江苏省\",\"endAddressProvinceid\":\"320000\","
+            + "\"endAddressCity\":\"南京市\",\"endAddressCityid\":\"320100\"}]";
+
+    @Test
+    public void homeTabListsTheGoodsLeavingTheLocatedCity() {
+        MainActivity a = main();
+        String goods = joined(a.findViewById(R.id.recyclerView_goods));
+        assertTrue(goods, goods.contains("浙江省 杭州市 西湖区"));
+        assertTrue(goods, goods.contains("整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元"));
+        assertTrue(goods, goods.contains("王建国"));
+        assertFalse("goods leaving Ningbo are not near Hangzhou", goods.contains("家电"));
+        assertEquals(5, ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView_goods)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_route_view).getVisibility());
+    }
+
+    @Test
+    public void searchGoodsFiltersByStartCity() {
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.rb_search_goods));
+        View search = tab(a, Tab_SearchGoodsFragment.class).getView();
+        assertTrue(joined(search), joined(search).contains("瓷砖"));
+
+        Screens.tap(search.findViewById(R.id.ll_start_address));
+        pick("江苏省", "南京市", "不限");
+
+        String shown = joined(search.findViewById(R.id.recyclerView));
+        assertTrue(shown, shown.contains("大米") && shown.contains("饮料"));
+        assertFalse(shown, shown.contains("瓷砖"));
+        assertEquals("南京市", ((TextView) search.findViewById(R.id.tv_start_address)).getText().toString());
+    }
+
+    @Test
+    public void tappingAHomeGoodsOpensItsDetail() {
+        MainActivity a = main();
+        tapText(a.findViewById(R.id.recyclerView_goods), "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
+        Intent next = Screens.nextStarted(a);
+        assertEquals(Good_Details_Activity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = Screens.open(next);
+        List<String> shown = Screens.shown(detail);
+        assertTrue(shown.toString(), shown.contains("浙江省杭州市西湖区物流园区"));
+        assertTrue(shown.toString(), shown.contains("江苏省 南京市 鼓楼区"));
+        assertTrue(shown.toString(), shown.contains("瓷砖 | 20吨"));
+        assertTrue(shown.toString(), shown.contains("3200元"));
+        assertTrue(shown.toString(), shown.contains("货主信息"));
+        assertTrue(shown.toString(), shown.contains("王建国"));
+        assertTrue(shown.toString(), shown.contains("回单 | 需要篷布"));
+    }
+
+    @Test
+    public void anAddedCommonRouteAppearsInTheHomeTab() {
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.btn_add_line));
+        Activity add = Screens.open(Screens.nextStarted(a));
+        assertTrue(add instanceof AddCommonRouteActivity);
+
+        tapText(add.findViewById(R.id.start_recycler_view), "添加");
+        pick("浙江省", "杭州市", "不限");
+        tapText(add.findViewById(R.id.end_recycler_view), "添加");
+        pick("江苏省", "南京市", "鼓楼区");
+        assertTrue(add.findViewById(R.id.btn_confirm).isEnabled());
+        Screens.tap(add.findViewById(R.id.btn_confirm));
+
+        assertTrue(add.isFinishing());
+        String routes = joined(a.findViewById(R.id.recyclerView_route));
+        assertTrue(routes, routes.contains("杭州市-鼓楼区"));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_no_route_view).getVisibility());
+    }
+
+    @Test
+    public void aRouteListsItsMatchingGoods() throws Exception {
+        addRoute(HANGZHOU, NANJING, "3", "2");
+        MainActivity a = main();
+        tapText(a.findViewById(R.id.recyclerView_route), "杭州市-南京市");
+        Intent next = Screens.nextStarted(a);
+        assertEquals(RouteSourcesMateActivity.class.getName(), next.getComponent().getClassName());
+
+        String shown = String.join("\n", Screens.shown(Screens.open(next)));
+        assertTrue(shown, shown.contains("瓷砖"));
+        assertTrue("goods without a vehicle requirement fit", shown.contains("日用百货"));
+        assertFalse("a box truck is not a high-rail truck", shown.contains("服装"));
+        assertFalse("goods to Suzhou are not on the route", shown.contains("矿泉水"));
+    }
+
+    // Rules and branches.
+
+    @Test
+    public void searchPagingStopsAtTheLastShortPage() {
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.rb_search_goods));
+        View search = tab(a, Tab_SearchGoodsFragment.class).getView();
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.recyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        Screens.settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        int asked = Collections.frequency(backend.calls(), "business/baReleaseGoods/queryReleaseGoodsInfo.do");
+        refresh.autoLoadMore();
+        Screens.settle();
+        assertEquals("no request past the last page", asked,
+                Collections.frequency(backend.calls(), "business/baReleaseGoods/queryReleaseGoodsInfo.do"));
+    }
+
+    @Test
+    public void searchWithNoGoodsShowsTheEmptyState() {
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.rb_search_goods));
+        View search = tab(a, Tab_SearchGoodsFragment.class).getView();
+        Screens.tap(search.findViewById(R.id.ll_start_address));
+        pick("广东省", "深圳市", "南山区");
+
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty_view).getVisibility());
+        assertEquals("暂无货源", ((TextView) search.findViewById(R.id.tv_empty)).getText().toString());
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingARouteInEditModeEmptiesTheRouteList() throws Exception {
+        addRoute(HANGZHOU, NANJING, "", "");
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.tv_edit));
+        tapText(a.findViewById(R.id.recyclerView_route), "删除");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_route_view).getVisibility());
+        assertFalse(joined(a.findViewById(R.id.recyclerView_route)).contains("杭州市-南京市"));
+    }
+
+    @Test
+    public void refusingAnEntrustClosesTheDetailAndStaysRefused() {
+        Intent invite = new Intent(RuntimeEnvironment.getApplication(), Good_Details_Activity.class)
+                .putExtra("type", "MsgActivity").putExtra("sourceId", "5001");
+        Activity detail = Screens.open(invite);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_invite_btn).getVisibility());
+
+        Screens.tap(detail.findViewById(R.id.btn_refuse));
+        assertTrue(detail.isFinishing());
+
+        Activity again = Screens.open(invite);
+        assertEquals(View.GONE, again.findViewById(R.id.rl_invite_btn).getVisibility());
+        assertEquals("已拒接", ((TextView) again.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    @Test
+    public void aStaleLoginGetsTheServersMessageInsteadOfGoods() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "token", "old");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Good_Details_Activity.class)
+                .putExtra("type", "ListSearchFragment").putExtra("sourceId", "3001");
+        Activity detail = Screens.open(open);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.shown(detail).contains("浙江省杭州市西湖区物流园区"));
+    }
+}
