@@ -72,6 +72,7 @@ public class Backend {
         Orders.register(this);
         Wallet.register(this);
         Account.register(this);
+        Finance.register(this);
     }
 
     /** Reads a starting-data file of stubs/data (on the test class path) as nested maps and lists. */
