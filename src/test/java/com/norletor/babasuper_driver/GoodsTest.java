@@ -255,6 +255,20 @@ public class GoodsTest {
     }
 
     @Test
+    public void aDriverHoldsAtMostTenRoutes() throws Exception {
+        for (int i = 0; i < 10; i++) addRoute(HANGZHOU, NANJING, "", "");
+        Activity add = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddCommonRouteActivity.class).putExtra("type", 1));
+        tapText(add.findViewById(R.id.start_recycler_view), "添加");
+        pick("山东省", "济南市", "不限");
+        tapText(add.findViewById(R.id.end_recycler_view), "添加");
+        pick("广东省", "广州市", "不限");
+        Screens.tap(add.findViewById(R.id.btn_confirm));
+
+        assertEquals("最多只能添加10条常用路线", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void deletingARouteInEditModeEmptiesTheRouteList() throws Exception {
         addRoute(HANGZHOU, NANJING, "", "");
         MainActivity a = main();
