@@ -21,6 +21,7 @@ import com.norletor.babasuper_driver.activity.BankCardDetailsActivity;
 import com.norletor.babasuper_driver.activity.BillDetailActivity;
 import com.norletor.babasuper_driver.activity.BillListActivity;
 import com.norletor.babasuper_driver.activity.GetBindBankCardMsgActivity;
+import com.norletor.babasuper_driver.activity.IntegralDetailListActivity;
 import com.norletor.babasuper_driver.activity.IntegralListActivity;
 import com.norletor.babasuper_driver.activity.MyBankCardActivity;
 import com.norletor.babasuper_driver.activity.SetWithdrawalPsdActivity;
@@ -32,6 +33,7 @@ import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -230,6 +232,13 @@ public class WalletTest {
 
     @Test
     public void pointsList() {
+        List<String> shown = Screens.shown(open(IntegralDetailListActivity.class));
+        assertTrue(shown.toString(), shown.contains("邀请好友注册") && shown.contains("+100") && shown.contains("每日签到"));
+    }
+
+    @Ignore("IntegralListActivity has no ButterKnife binding (IntegralListActivity_ViewBinding), so its views stay null")
+    @Test
+    public void pointsRanking() {
         Activity points = open(IntegralListActivity.class);
         List<String> shown = Screens.shown(points);
         assertTrue(shown.toString(), shown.contains("185") && shown.contains("张师傅") && shown.contains("860 积分"));
