@@ -35,6 +35,7 @@ import com.norletor.babasuper_driver.fragment.invoice.Open_Invoice_Fragment;
 import com.norletor.babasuper_driver.fragment.invoice.Request_Invoice_Record_Fragment;
 import com.zalrotia.mylibrary.util.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.Backend;
@@ -61,6 +63,10 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
+        // Screens of earlier tests stay subscribed to the app-wide EventBus; start from a fresh one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         backend = new Backend().start();
         u = backend.store.user("13800000000");
         u.token = "t";
@@ -127,6 +133,15 @@ public class OrdersTest {
         List<String> shown = Screens.shown(a);
         assertTrue(shown.toString(), shown.containsAll(List.of("李明", "张海", "王建国", "赵丽", "陈刚")));
         assertTrue(shown.containsAll(List.of("待付款", "运输中", "已完成", "已取消", "评价", "删除")));
+    }
+
+    @Test
+    public void cancelledOrderIsDeletedFromTheList() {
+        Activity a = Screens.open(open(OrderListActivity.class).putExtra("type", ""));
+        Screens.tap(find(root(a), "删除"));
+        tapDialog(R.id.btn_ok);
+        assertEquals(null, Orders.order(backend, u, code(5)));
+        assertFalse(Screens.texts(root(a)).contains("陈刚"));
     }
 
     @Test
