@@ -75,9 +75,8 @@ class Wallet {
                         p.integral.add(0, e);
                     }
                     for (Map<String, Object> x : (List<Map<String, Object>>) start.get("earnings")) {
-                        p.earnings.add(0, map("distributorOrderId", "D" + s.nextId(), "goodsName", x.get("goodsName"),
-                                "userName", x.get("userName"), "ratioPrice", num(x.get("ratioPrice")),
-                                "createTime", day(now - (long) num(x.get("daysAgo")) * DAY), "userId", u.userid));
+                        p.earnings.add(0, map("goodsName", x.get("goodsName"), "userName", x.get("userName"),
+                                "ratioPrice", num(x.get("ratioPrice")), "createTime", day(now - (long) num(x.get("daysAgo")) * DAY)));
                     }
                     return p;
                 });
@@ -165,7 +164,7 @@ class Wallet {
         r.on("baofoo/bank/queryBankId.do", "resultCode", (u, p, c) -> {
             Map<String, Object> k = r.bankOf(c.get("idCardNo"));
             if (k == null) return Backend.result("201", "暂不支持该银行卡", null);
-            return Backend.result("200", "成功", map("id", str(k.get("id")), "bankName", k.get("name")));
+            return Backend.result("200", "成功", map("id", str(k.get("id"))));
         });
         r.on("baofoo/bank/preBind.do", "code", (u, p, c) -> {
             String cardNo = c.get("cardNo");
@@ -192,10 +191,8 @@ class Wallet {
             p.pending.remove(c.get("transId"));
             Map<String, Object> k = r.bank(bind.get("bankId"));
             int id = s.nextId();
-            p.cards.add(0, map("id", id, "bindId", String.valueOf(id), "bankId", (int) num(k.get("id")), "bankName", k.get("name"),
-                    "bankCode", k.get("code"), "cardNo", bind.get("cardNo"), "cell", bind.get("cell"), "name", bind.get("name"),
-                    "idcard", bind.get("idcard"), "status", "1", "createTime", System.currentTimeMillis(),
-                    "userId", Integer.parseInt(u.userid)));
+            p.cards.add(0, map("id", id, "bindId", String.valueOf(id), "bankName", k.get("name"), "bankCode", k.get("code"),
+                    "cardNo", bind.get("cardNo"), "cell", bind.get("cell"), "name", bind.get("name")));
             return Backend.data("200", "绑定成功", null);
         });
         r.on("baofoo/bank/query.do", "code", (u, p, c) -> {
@@ -287,7 +284,7 @@ class Wallet {
                 return Backend.data("200", "成功", map("tradeType", x.get("tradeType"), "remark", x.get("remark"),
                         "amount", money((Double) x.get("amount")), "tradeTime", x.get("time"), "bizTime", x.get("time"),
                         "bizInfo", x.get("bizInfo"), "payTool", x.get("payTool"), "flowCode", x.get("flowCode"),
-                        "billCode", x.get("billCode"), "nameMobile", x.get("bizInfo")));
+                        "billCode", x.get("billCode")));
             }
             return Backend.data("201", "账单不存在", null);
         };
@@ -357,8 +354,7 @@ class Wallet {
             for (Map<String, Object> x : p.integral) {
                 total += (int) num(x.get("addfintegral"));
                 list.add(map("integralContent", x.get("integralContent"), "addfintegral", "+" + (int) num(x.get("addfintegral")),
-                        "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((Long) x.get("time"))),
-                        "userId", u.userid));
+                        "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((Long) x.get("time")))));
             }
             return Backend.data("200", "成功", map("integralDetail", page(list, c.getInt("pageSize", 1), c.getInt("rows", 10)),
                     "totalIntegral", total));
@@ -409,12 +405,7 @@ class Wallet {
                     + Integer.toHexString(c.get("binaryStr").hashCode()) + "." + c.get("fileExtension"));
             return Backend.result("200", "上传成功", null);
         });
-        r.on("finance/queryUploadPhoto", "resultCode", (u, p, c) -> {
-            Map<String, Object> m = new LinkedHashMap<>(p.photos);
-            m.put("userId", Integer.parseInt(u.userid));
-            m.put("financeMerchantId", p.merchantId);
-            return Backend.result("200", "成功", m);
-        });
+        r.on("finance/queryUploadPhoto", "resultCode", (u, p, c) -> Backend.result("200", "成功", p.photos));
         r.on("finance/queryCertificationStatus", "resultCode", (u, p, c) -> Backend.result("200", "成功", map(
                 "realName", p.photos.containsKey("certPhotoA") && p.photos.containsKey("certPhotoB") ? "Y" : "N",
                 "carCertification", p.photos.containsKey("shopPhoto") && p.photos.containsKey("shopEntrancePhoto") ? "Y" : "N",
@@ -427,8 +418,7 @@ class Wallet {
         });
         r.on("finance/queryBindBankCard", "resultCode", (u, p, c) -> {
             if (p.financeCard == null) return Backend.result("201", "尚未绑定银行卡", null);
-            return Backend.result("200", "成功", map("bankCardNo", p.financeCard, "bankCertName", u.realname,
-                    "financeMerchantId", p.merchantId, "userId", Integer.parseInt(u.userid), "status", 1));
+            return Backend.result("200", "成功", map("bankCardNo", p.financeCard));
         });
         r.on("finance/merchantRegister", "resultCode", (u, p, c) -> {
             if (p.merchantId != null) return Backend.result("201", "已开户", null);
