@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): goods (home tab, search, detail, share, entrusts,
- * contact records), the driver's common routes and the goods matching them, adverts and service
+ * browse and call records), the driver's common routes and the goods matching them, adverts and service
  * page content, goods owners' comments. Starting data comes from goods.json.
  */
 package backend;
@@ -8,9 +8,11 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,11 +30,14 @@ class Goods {
         Map<String, Map<String, Object>> entrusts = index((List<Map<String, Object>>) d.get("entrusts"), "id");
         List<Map<String, Object>> comments = (List<Map<String, Object>>) d.get("comments");
         // Per driver (userid): common routes (newest first), goods subscription switch, entrust
-        // replies (entrust id -> status), phone card visits.
+        // replies (entrust id -> status), phone card visits, goods viewed and owners called
+        // (newest first).
         Map<String, List<Map<String, Object>>> routes = new LinkedHashMap<>();
         Map<String, String> subscribed = new LinkedHashMap<>();
         Map<String, Map<String, String>> replies = new LinkedHashMap<>();
         Map<String, Integer> teleCom = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> browsed = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> called = new LinkedHashMap<>();
 
         // Home tab: the driver's routes, the subscription switch and the goods leaving the
         // located city; queryGoodsInfo pages those goods on their own.
@@ -72,6 +77,7 @@ class Goods {
             Map<String, Object> g = find(goods, c.get("id"));
             if (g == null) return Backend.data("201", "货源不存在或已下架", null);
             g.put("viewCount", String.valueOf(num(g, "viewCount") + 1));
+            record(browsed, u, g);
             Map<String, Object> data = detail(g, goods, owners, u, c, d);
             for (Map<String, Object> e : entrusts.values()) {
                 if (e.get("goodsId").equals(g.get("id"))) data.put("appBill", bill(e, u, replies));
@@ -110,12 +116,37 @@ class Goods {
         });
         // A driver contacting an owner about a goods.
         b.on("history/recordHistory.do", c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            Store.User u = user(b, c);
+            if (u == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> g = find(goods, c.get("goodsId"));
             if (g == null) return Backend.result("201", "货源不存在或已下架", null);
             g.put("contactsCount", String.valueOf(num(g, "contactsCount") + 1));
+            record(called, u, g);
             return Backend.result("200", "已记录联系货主", null);
         });
+        // The driver's browse and call records ("page" is the page number, "pageSize" its size):
+        // the goods as now, when the driver saw or called it, "goodsStatus" "1" while open, "2"
+        // once closed.
+        for (Map<String, List<Map<String, Object>>> log : Arrays.asList(browsed, called)) {
+            b.on(log == browsed ? "driverRecord/searchGoodsRecordList.do" : "driverRecord/driverCallRecordList.do", c -> {
+                Store.User u = user(b, c);
+                if (u == null) return Backend.result("401", RELOGIN, null);
+                List<Map<String, Object>> mine = log.getOrDefault(u.userid, new ArrayList<>()), rows = new ArrayList<>();
+                for (Map<String, Object> e : page(mine, c.getInt("page", 1), c.getInt("pageSize", mine.size()))) {
+                    Map<String, Object> g = find(goods, str(e.get("goodsId")));
+                    Map<String, Object> v = view(g, owners, c);
+                    v.put("goodsId", g.get("id"));
+                    v.put("avotoUrl", v.get("avatorurl"));
+                    v.put("hopeFreight", g.get("freighCharges"));
+                    v.put("goodsStatus", str(g.get("status")).equals("1") ? "2" : "1");
+                    v.put("browseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((Long) e.get("time"))));
+                    v.put("type", "1");
+                    if (log == called) v.put("relativeDate", ago((Long) e.get("time")));
+                    rows.add(v);
+                }
+                return Backend.result("200", "查询成功", rows);
+            });
+        }
 
         // Common routes.
         b.on("bussiness/baReleaseline/addDriverCommonLine.do", c -> {
@@ -312,9 +343,27 @@ class Goods {
 
     /** One page: "pageSize" is the page number, "rows" the page size (all rows when absent). */
     static <T> List<T> page(List<T> all, Backend.Call c) {
-        int rows = c.getInt("rows", all.size());
-        int from = Math.min((c.getInt("pageSize", 1) - 1) * rows, all.size());
+        return page(all, c.getInt("pageSize", 1), c.getInt("rows", all.size()));
+    }
+
+    static <T> List<T> page(List<T> all, int page, int rows) {
+        int from = Math.min((page - 1) * rows, all.size());
         return new ArrayList<>(all.subList(from, Math.min(from + rows, all.size())));
+    }
+
+    /** Keeps one entry per goods, the latest first. */
+    static void record(Map<String, List<Map<String, Object>>> log, Store.User u, Map<String, Object> g) {
+        List<Map<String, Object>> mine = log.computeIfAbsent(u.userid, k -> new ArrayList<>());
+        mine.removeIf(e -> e.get("goodsId").equals(g.get("id")));
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("goodsId", g.get("id"));
+        e.put("time", System.currentTimeMillis());
+        mine.add(0, e);
+    }
+
+    static String ago(long time) {
+        long minutes = Math.max(0, (System.currentTimeMillis() - time) / 60000);
+        return minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前";
     }
 
     static List<Map<String, Object>> newest(List<Map<String, Object>> goods) {
@@ -339,8 +388,7 @@ class Goods {
     static Map<String, Object> view(Map<String, Object> g, Map<String, Map<String, Object>> owners, Backend.Call c) {
         Map<String, Object> v = new LinkedHashMap<>(owners.get(str(g.get("userId"))));
         v.putAll(g);
-        long minutes = Math.max(0, (System.currentTimeMillis() - num(g, "createTime")) / 60000);
-        v.put("relativeDate", minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前");
+        v.put("relativeDate", ago(num(g, "createTime")));
         v.put("startEndDistance", km(str(g.get("startLat")), str(g.get("startLon")), str(g.get("endLat")), str(g.get("endLon"))));
         if (!lat(c).isEmpty()) {
             v.put("userEndDistance", km(lat(c), c.get("userLon").isEmpty() ? c.get("lon") : c.get("userLon"),

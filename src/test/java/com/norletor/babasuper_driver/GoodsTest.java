@@ -186,6 +186,27 @@ public class GoodsTest {
     }
 
     @Test
+    public void viewedAndCalledGoodsShowInTheRecords() {
+        MainActivity a = main();
+        androidx.recyclerview.widget.RecyclerView goods = a.findViewById(R.id.recyclerView_goods);
+        assertTrue(joined(goods.getChildAt(1)).contains("矿泉水"));
+        Screens.tap(goods.getChildAt(1).findViewById(R.id.iv_call_shipper));
+        tapText(goods, "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
+        Screens.open(Screens.nextStarted(a));
+
+        Screens.tap(a.findViewById(R.id.tv_record));
+        Activity records = Screens.open(Screens.nextStarted(a));
+        String browsed = joined(records.findViewById(R.id.recyclerview));
+        assertTrue(browsed, browsed.contains("王建国") && browsed.contains("整车 | 9.6米 | 高栏 | 20吨 | 建材 | 运费3200元 | 2026-12-18装货"));
+        assertFalse("only opened goods count as viewed", browsed.contains("李秀梅"));
+
+        Screens.tap(records.findViewById(R.id.rb_input_yqm));
+        String calls = joined(records.findViewById(R.id.recyclerview));
+        assertTrue(calls, calls.contains("李秀梅"));
+        assertFalse(calls, calls.contains("王建国"));
+    }
+
+    @Test
     public void anAddedCommonRouteAppearsInTheHomeTab() {
         MainActivity a = main();
         Screens.tap(a.findViewById(R.id.btn_add_line));
