@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend): the driver's waybills (orders) and VIP waybills, their
  * evaluation, reports on them and invoices for them. Each driver starts with the orders of orders.json
- * (copied on first use); actions move an order's status, and later reads show it.
+ * (copied on first use); actions move an order's status, and later reads show it. Goods are taken from
+ * the goods sources of goods.json (the goods screens' data) and the extra VIP sources of orders.json.
  */
 package backend;
 
@@ -22,7 +23,9 @@ import java.util.WeakHashMap;
 
 public class Orders {
     private static final Map<Backend, Orders> ALL = Collections.synchronizedMap(new WeakHashMap<>());
-    private final Map<String, Object> data = Backend.load("orders.json");
+    private final Map<String, Object> data = Backend.load("orders.json"), market = Backend.load("goods.json");
+    private final List<Map<String, Object>> sources = new ArrayList<>();
+    private final Map<String, Map<String, Object>> owners = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> orders = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> invoices = new HashMap<>();
     /** Reports by reporter id and bill code. */
@@ -31,6 +34,10 @@ public class Orders {
 
     private Orders(Backend b) {
         this.b = b;
+        for (Map<String, Object> from : Arrays.asList(market, data)) {
+            sources.addAll(list(from.get(from == market ? "goods" : "vipGoods")));
+            for (Map<String, Object> o : list(from.get("owners"))) owners.put(str(o.get("userId")), o);
+        }
     }
 
     /**
@@ -143,11 +150,9 @@ public class Orders {
         b.on("appbill/confirmBill.do", call -> {
             Store.User u = b.store.byToken(call.get("driverId"), call.get("token"));
             if (u == null) return expired();
-            Map<String, Object> t = null;
-            for (Map<String, Object> o : copy(s.data.get("orders"), u.userid)) {
-                if (map(o.get("goods")).get("id").equals(call.get("baGoodsId"))) t = o;
-            }
-            if (t == null) return Backend.data("201", "货源不存在", null);
+            Map<String, Object> g = s.source(call.get("baGoodsId"));
+            if (g == null) return Backend.data("201", "货源不存在", null);
+            Map<String, Object> t = s.taken(g, u);
             boolean agent = call.get("type").equals("2");
             String pay = agent ? "PAYED_PUBLISH" : new String[]{"PREPAID_ALL", "PAYED_PUBLISH", "PAYED_RECEIVE"}[call.getInt("payMethod", 2)];
             String sum = agent ? call.get("messageFee") : call.get("sumPrice");
@@ -217,15 +222,17 @@ public class Orders {
         b.on("bussiness/vipbill/acceptBill.do", call -> {
             Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
             if (u == null) return expired();
-            Map<String, Object> src = s.vipGoods(call.get("goodsId"));
-            if (src == null || !map(src.get("goods")).get("vipSourceCode").equals(call.get("sourceCode"))) {
+            Map<String, Object> g = s.source(call.get("goodsId"));
+            if (g == null || str(g.get("vipSourceCode")).isEmpty() || !g.get("vipSourceCode").equals(call.get("sourceCode"))) {
                 return Backend.data("201", "货源不存在", null);
             }
-            double n = amount(call.get("receiptedCount")), left = amount(str(map(src.get("goods")).get("surplusTraffic")));
+            double n = amount(call.get("receiptedCount")), left = amount(str(g.get("surplusTraffic")));
             if (!(n > 0) || n > left) return Backend.data("201", "剩余货源仅剩" + number(left), null);
-            map(src.get("goods")).put("surplusTraffic", number(left - n));
-            Map<String, Object> o = copy(Collections.singletonList(src), u.userid).get(0);
-            Map<String, Object> vip = map(o.get("vip"));
+            g.put("surplusTraffic", number(left - n));
+            Map<String, Object> o = s.taken(g, u), vip = new LinkedHashMap<>();
+            for (String k : Arrays.asList("priceType", "unitPrice", "backBill", "needMargin", "consignorName", "consignorCell",
+                    "consigneeName", "consigneeCell")) vip.put(k, g.get(k));
+            o.put("vip", vip);
             int id = b.store.nextId();
             o.put("billCode", "VIP" + id);
             o.put("type", "1");
@@ -249,7 +256,7 @@ public class Orders {
             double count = (Double) vip.get("transportCount");
             vip.put("code", o.get("billCode"));
             vip.put("fbillStatus", o.get("billStatus"));
-            vip.put("surplusTraffic", number(amount(str(map(s.vipGoods(str(g.get("id"))).get("goods")).get("surplusTraffic"))) + count));
+            vip.put("surplusTraffic", number(amount(str(s.source(str(g.get("id"))).get("surplusTraffic"))) + count));
             vip.put("transportPrice", money(amount(str(vip.get("unitPrice"))) * count));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("ownerInfo", o.get("owner"));
@@ -264,7 +271,7 @@ public class Orders {
             Map<String, Object> o = s.findVip(u, "billId", call.get("vipBillId"));
             if (o == null) return Backend.data("201", "运单不存在", null);
             if (!"WAITFOR".equals(o.get("billStatus"))) return Backend.data("201", "已装货的运单不能修改数量", null);
-            Map<String, Object> vip = map(o.get("vip")), g = map(s.vipGoods(str(map(o.get("goods")).get("id"))).get("goods"));
+            Map<String, Object> vip = map(o.get("vip")), g = s.source(str(map(o.get("goods")).get("id")));
             double n = amount(call.get("transportCount")), left = amount(str(g.get("surplusTraffic"))) + (Double) vip.get("transportCount");
             if (!(n > 0) || n > left) return Backend.data("201", "剩余货源仅剩" + number(left), null);
             g.put("surplusTraffic", number(left - n));
@@ -354,9 +361,20 @@ public class Orders {
         return Backend.data("200", done, null);
     }
 
-    private Map<String, Object> vipGoods(String id) {
-        for (Map<String, Object> v : list(data.get("vipGoods"))) if (map(v.get("goods")).get("id").equals(id)) return v;
+    private Map<String, Object> source(String id) {
+        for (Map<String, Object> g : sources) if (str(g.get("id")).equals(id)) return g;
         return null;
+    }
+
+    /** A new order of the driver on a goods source: a copy of the goods and its owner as the order screens read them. */
+    private Map<String, Object> taken(Map<String, Object> goods, Store.User u) {
+        Map<String, Object> o = copy(Collections.singletonList(Collections.singletonMap("goods", goods)), u.userid).get(0);
+        Map<String, Object> w = owners.getOrDefault(str(goods.get("userId")), Collections.emptyMap()), owner = new LinkedHashMap<>();
+        for (String k : Arrays.asList("userId", "realName", "mobile", "userType", "level", "dealCount", "authentication")) owner.put(k, w.get(k));
+        owner.put("avotoUrl", w.get("avatorurl"));
+        map(o.get("goods")).put("relativeDate", "刚刚");
+        o.put("owner", owner);
+        return o;
     }
 
     private synchronized List<Map<String, Object>> invoices(Store.User u) {
