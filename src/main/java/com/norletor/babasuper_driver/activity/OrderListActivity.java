@@ -78,6 +78,8 @@ public class OrderListActivity extends BaseFragmentActivity implements CustomRef
         tvTitleTextCenter.setText("我的运单");
         orderListAdapter = new OrderListAdapter(this);
         crvOrderList.setAdapter(orderListAdapter);
+        orderListAdapter.setDeleteListener(this::deleteBill);
+        orderListAdapter.setConfirmListener((billCode, userType) -> confirmLoading(billCode, SpUtils.getString(this, "userId"), SpUtils.getString(this, "token"), userType));
         crvOrderList.setOnLoadListener(this);
         type = getIntent().getStringExtra("type");
     }

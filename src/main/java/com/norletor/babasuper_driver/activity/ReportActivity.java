@@ -143,6 +143,9 @@ public class ReportActivity extends BaseFragmentActivity implements RadioGroup.O
             case R.id.iv_back_arrow:
                 finish();
                 break;
+            case R.id.btn_commit:
+                if (check()) uploadReportPic();
+                break;
         }
     }
 
