@@ -116,6 +116,8 @@ public class Backend {
         byte[] body = readAll(ex.getRequestBody());
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), params);
         } else if (type.startsWith("application/json") && body.length > 0) {
             Map<String, Object> json = new Gson().fromJson(new String(body, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, Object>>() {}.getType());
@@ -154,6 +156,17 @@ public class Backend {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Text parts by name; a file part gives its file name. */
+    private static void parseMultipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = name.group(3) != null ? name.group(3) : part.substring(head + 4, part.length() - 2);
+            into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
