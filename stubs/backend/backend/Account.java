@@ -9,24 +9,26 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.BiFunction;
+import java.util.WeakHashMap;
+import java.util.function.Function;
 
 class Account {
     static final String LOGIN = "登录已失效，请重新登录";
 
     /**
-     * The Me tab's money and order parts, kept by the wallet and orders parts of the stand-in, which
-     * may set these: favailableAmount, totalIntegral, cloudFunds, isVipWallet; and appBill, dealCount.
+     * The Me tab's money and order parts, kept by the wallet and orders parts of the stand-in, which put
+     * their answer here for their server: favailableAmount, totalIntegral, cloudFunds, isVipWallet; and
+     * appBill, dealCount. Without them the Me tab shows an empty wallet and no orders.
      */
-    static BiFunction<Backend, Store.User, Map<String, Object>> money = (b, u) ->
-            map("favailableAmount", "0.00", "totalIntegral", "0", "cloudFunds", map("accountStatus", "2"));
-    static BiFunction<Backend, Store.User, Map<String, Object>> orders = (b, u) -> new HashMap<>();
+    static final Map<Backend, Function<Store.User, Map<String, Object>>> MONEY = Collections.synchronizedMap(new WeakHashMap<>()),
+            ORDERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** One driver's documents, addresses and messages. */
     static class Mine {
@@ -258,8 +260,9 @@ class Account {
 
         // ---- profile ----
         r.on("bauser/getUserOwnInformation.do", true, (u, m, c) -> {
-            Map<String, Object> ordersOf = orders.apply(b, u);
-            Map<String, Object> d = new LinkedHashMap<>(money.apply(b, u));
+            Map<String, Object> ordersOf = ORDERS.getOrDefault(b, x -> new HashMap<>()).apply(u);
+            Map<String, Object> d = new LinkedHashMap<>(MONEY.getOrDefault(b, x ->
+                    map("favailableAmount", "0.00", "totalIntegral", "0", "cloudFunds", map("accountStatus", "2"))).apply(u));
             d.put("license", r.license(u, m));
             d.put("appBill", ordersOf.get("appBill"));
             d.put("perInfo", map("authentication", m.realName ? "2" : "0", "avatorurl", u.profile.get("avatorurl"),
@@ -528,7 +531,7 @@ class Account {
         });
         r.on("driverBaseInfo/getCarInfo.do", false, (u, m, c) -> {
             Map<String, Object> spec = specs.getOrDefault(str(m.car.get("carLengthTypeCode")), new HashMap<>());
-            return Backend.result("200", "成功", map("authentication", m.carDone ? "0" : "1", "plateCode", m.car.get("plateCode"),
+            return Backend.result("200", "成功", map("authentication", m.carDone ? "0" : m.realName ? "1" : "3", "plateCode", m.car.get("plateCode"),
                     "vehicleType", m.car.get("vehicleType"), "length", m.car.get("length"), "plateCodeColor",
                     map("yellow", "黄牌", "blue", "蓝牌", "green", "绿牌", "yellowGreen", "黄绿牌").getOrDefault(m.car.get("plateCodeColor"), ""),
                     "load", spec.get("load"), "volume", spec.get("volume")));

@@ -73,6 +73,8 @@ public class AccountTest {
     private Backend backend;
     private Context app;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** The device data directory a test made in the working directory; removed after it. */
+    private File madeDir;
 
     @Before
     public void setUp() throws Exception {
@@ -92,6 +94,13 @@ public class AccountTest {
             }
         }
         backend.stop();
+        if (madeDir != null) delete(madeDir);
+    }
+
+    private static void delete(File f) {
+        File[] in = f.listFiles();
+        if (in != null) for (File x : in) delete(x);
+        f.delete();
     }
 
     // ---- helpers ----
@@ -344,6 +353,7 @@ public class AccountTest {
     public void addAnAddressThenSeeItInTheList() {
         loggedIn("13911119999");
         // The region table, as the app's first start leaves it (the app's data directory exists on a device).
+        if (!new File("data").exists()) madeDir = new File("data");
         new File("data/data/com.example.freightapp").mkdirs();
         new AssetDatabaseOpener().openDatabase(app).close();
         Address_Manage_Activity manage = open(Address_Manage_Activity.class);
