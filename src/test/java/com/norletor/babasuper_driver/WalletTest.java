@@ -20,6 +20,7 @@ import com.norletor.babasuper_driver.activity.AddBankCardInfoActivity;
 import com.norletor.babasuper_driver.activity.BankCardDetailsActivity;
 import com.norletor.babasuper_driver.activity.BillDetailActivity;
 import com.norletor.babasuper_driver.activity.BillListActivity;
+import com.norletor.babasuper_driver.activity.FoundWithdrawalPsdActivity;
 import com.norletor.babasuper_driver.activity.GetBindBankCardMsgActivity;
 import com.norletor.babasuper_driver.activity.IntegralDetailListActivity;
 import com.norletor.babasuper_driver.activity.IntegralListActivity;
@@ -281,6 +282,26 @@ public class WalletTest {
         Screens.tap(wallet.findViewById(R.id.rl_withdrawal_cash));
         assertNull(Screens.nextStarted(wallet));
         assertTrue(Screens.shown(wallet).toString(), Screens.shown(wallet).contains("您还没有设置支付密码\n请前往设置"));
+    }
+
+    @Test
+    public void forgottenPaymentPasswordIsResetWithTheSmsCode() {
+        u.payPwd = "123456";
+        Activity found = open(FoundWithdrawalPsdActivity.class);
+        Screens.tap(found.findViewById(R.id.tv_yzm));
+        String code = smsCode(u.mobile);
+        type(found, R.id.et_yzm, code.equals("000000") ? "111111" : "000000");
+        Screens.tap(found.findViewById(R.id.btn_sure));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(found, R.id.et_yzm, code);
+        Screens.tap(found.findViewById(R.id.btn_sure));
+        Intent next = Screens.nextStarted(found);
+        assertEquals(2, next.getIntExtra("type", 0));
+        Activity reset = Screens.open(next);
+        type(reset, R.id.ptv_psd, "654321");
+        type(reset, R.id.ptv_psd1, "654321");
+        assertEquals("重设密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("654321", u.payPwd);
     }
 
     @Test
