@@ -73,6 +73,7 @@ public class Backend {
         Wallet.register(this);
         Account.register(this);
         Finance.register(this);
+        ScreenApis.register(this);
     }
 
     /** Reads a starting-data file of stubs/data (on the test class path) as nested maps and lists. */
