@@ -80,6 +80,21 @@ public class Orders {
     static void register(Backend b) {
         Orders s = new Orders(b);
         ALL.put(b, s);
+        // The Me tab's order counts (Account's profile reply).
+        Account.ORDERS.put(b, u -> {
+            int settlement = 0, transport = 0, evaluate = 0, deals = 0;
+            for (Map<String, Object> o : s.mine(u)) {
+                String st = str(o.get("billStatus"));
+                if (st.equals("SETTLEMENT")) settlement++;
+                if (Arrays.asList("TRANSPORT", "WAITFOR", "RUNNING").contains(st)) transport++;
+                if (st.equals("FINISHED")) deals++;
+                if (st.equals("FINISHED") && !"1".equals(o.get("evaluateStatus"))) evaluate++;
+            }
+            Map<String, Object> m = new HashMap<>();
+            m.put("appBill", Account.map("settlement", settlement, "transport", transport, "evaluate", evaluate));
+            m.put("dealCount", String.valueOf(deals));
+            return m;
+        });
         b.on("appbill/getAppBillList.do", call -> {
             Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
             if (u == null) return expired();
