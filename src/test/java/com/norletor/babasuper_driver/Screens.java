@@ -70,6 +70,14 @@ public class Screens {
     }
 
     public static void tap(View v) {
+        // ButterKnife drops a click while its static flag is down; a test that failed mid-tap leaves it down.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         v.performClick();
         settle();
     }
