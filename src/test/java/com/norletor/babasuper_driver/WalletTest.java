@@ -34,7 +34,6 @@ import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -237,7 +236,6 @@ public class WalletTest {
         assertTrue(shown.toString(), shown.contains("邀请好友注册") && shown.contains("+100") && shown.contains("每日签到"));
     }
 
-    @Ignore("IntegralListActivity has no ButterKnife binding (IntegralListActivity_ViewBinding), so its views stay null")
     @Test
     public void pointsRanking() {
         Activity points = open(IntegralListActivity.class);
