@@ -42,6 +42,13 @@ class Wallet {
         final Map<String, Double> withdrawals = new HashMap<>();
     }
 
+    /** What a payment pays for: the bond marks the driver as paid; an order's information fee moves it on to loading. */
+    static void paidFor(Backend b, Store.User u, String payType, String billCode) {
+        if ("PAY_MARGIN".equals(payType)) u.profile.put("payed", "1");
+        Map<String, Object> o = "PAY_MESSAGE_FEE".equals(payType) ? Orders.order(b, u, billCode) : null;
+        if (o != null && "SETTLEMENT".equals(o.get("billStatus"))) o.put("billStatus", "WAITFOR");
+    }
+
     /** A route that runs for a logged-in user; style is the envelope's code key. */
     interface Op {
         Object run(Store.User u, Purse p, Backend.Call c) throws Exception;
@@ -129,6 +136,15 @@ class Wallet {
             }
         }
         Routes r = new Routes();
+        // The Me tab's money (Account's profile reply).
+        Account.MONEY.put(b, u -> {
+            Purse p = r.purse(u);
+            int points = 0;
+            for (Map<String, Object> x : p.integral) points += (int) num(x.get("addfintegral"));
+            return map("favailableAmount", money(p.available), "totalIntegral", String.valueOf(points), "isVipWallet",
+                    p.merchantId == null ? "2" : "1", "cloudFunds", map("accountStatus", p.merchantId == null ? "2" : "1",
+                            "balance", money(p.financeBalance), "freeze", "0.00", "withdrawnAmount", money(p.financeWithdrawn)));
+        });
 
         // ---- wallet and payment password ----
         r.on("bauser/getWalletInfo.do", "code", (u, p, c) -> {
@@ -233,6 +249,7 @@ class Wallet {
             String name = str(((Map<String, Object>) data.get("payTypeNames")).getOrDefault(c.get("payType"), "支付"));
             r.addBill(p, c.get("payType"), name, "outgo", amount, System.currentTimeMillis(), name, c.get("billCode"),
                     "WALLET", c.get("billCode"));
+            paidFor(b, u, c.get("payType"), c.get("billCode"));
             return Backend.data("200", "支付成功", shareOf(share, u));
         });
         r.on("baofoo/pay/prePay.do", "code", (u, p, c) -> {
@@ -254,6 +271,7 @@ class Wallet {
             String name = str(((Map<String, Object>) data.get("payTypeNames")).getOrDefault(pay.get("payType"), "支付"));
             r.addBill(p, pay.get("payType"), name, "outgo", parse(pay.get("txn_amt")), System.currentTimeMillis(), name,
                     pay.get("bankName"), "BANKCARD", pay.get("billCode"));
+            paidFor(b, u, pay.get("payType"), pay.get("billCode"));
             return Backend.data("200", "支付成功", shareOf(share, u));
         });
         // Third-party payment services: the stand-in never reports a payment as made.
