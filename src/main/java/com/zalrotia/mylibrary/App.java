@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.zalrotia.mylibrary.db.AssetDatabaseOpener;
+
 import org.xutils.x;
 
 /**
@@ -24,5 +26,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         x.Ext.init(this);
+        // The region pickers read ProvinceCityArea.db through xUtils: put the asset copy in place first.
+        new AssetDatabaseOpener().openDatabase(this).close();
     }
 }

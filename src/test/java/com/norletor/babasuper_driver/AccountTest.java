@@ -41,7 +41,6 @@ import com.norletor.babasuper_driver.activity.ResetPwdActivity;
 import com.norletor.babasuper_driver.activity.SettingActivity;
 import com.norletor.babasuper_driver.activity.UserCerActivity;
 import com.norletor.babasuper_driver.activity.baiduAI.FaceLivenessActivity;
-import com.zalrotia.mylibrary.db.AssetDatabaseOpener;
 import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
@@ -74,7 +73,6 @@ public class AccountTest {
     private Context app;
     private final List<ActivityController<?>> opened = new ArrayList<>();
     /** The device data directory a test made in the working directory; removed after it. */
-    private File madeDir;
 
     @Before
     public void setUp() throws Exception {
@@ -94,13 +92,6 @@ public class AccountTest {
             }
         }
         backend.stop();
-        if (madeDir != null) delete(madeDir);
-    }
-
-    private static void delete(File f) {
-        File[] in = f.listFiles();
-        if (in != null) for (File x : in) delete(x);
-        f.delete();
     }
 
     // ---- helpers ----
@@ -352,10 +343,6 @@ public class AccountTest {
     @Test
     public void addAnAddressThenSeeItInTheList() {
         loggedIn("13911119999");
-        // The region table, as the app's first start leaves it (the app's data directory exists on a device).
-        if (!new File("data").exists()) madeDir = new File("data");
-        new File("data/data/com.example.freightapp").mkdirs();
-        new AssetDatabaseOpener().openDatabase(app).close();
         Address_Manage_Activity manage = open(Address_Manage_Activity.class);
         assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_no_date).getVisibility());
         Screens.tap(manage.findViewById(R.id.ll_add_address));

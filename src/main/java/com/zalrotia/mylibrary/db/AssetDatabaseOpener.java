@@ -26,8 +26,8 @@ public class AssetDatabaseOpener {
     public void createDb(Context context, File file) {
         File filesPath = new File(pathStr);
         String pathLog = "pathStr=" + filesPath;
-        // 执行mkdir,创建这个目录
-        filesPath.mkdir();
+        // 执行mkdirs,创建这个目录
+        filesPath.mkdirs();
         try {
             // 打开assets目录中的ProvinceCityArea.db
             InputStream is = context.getAssets().open("ProvinceCityArea.db");
