@@ -261,6 +261,10 @@ public class AccountTest {
         List<String> shown = Screens.shown(main);
         assertTrue(shown.toString(), shown.contains("13911114444"));
         assertTrue(shown.contains("完成实名认证后，即可浏览货源"));
+        // The wallet's balance and the counts of the driver's orders (one to confirm, two on the way).
+        assertTrue(shown.toString(), shown.contains("1280.50 "));
+        assertEquals("1", ((TextView) main.findViewById(R.id.ll_no_confirm).findViewById(R.id.tv_dot)).getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.ll_in_transit).findViewById(R.id.tv_dot)).getText().toString());
 
         certifyRealName("face");
         main = open(MainActivity.class);
