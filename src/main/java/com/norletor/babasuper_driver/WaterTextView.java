@@ -8,10 +8,6 @@ import android.widget.TextView;
  * TextView used by the animation demo.
  */
 public class WaterTextView extends TextView {
-    public WaterTextView(Context context) {
-        super(context);
-    }
-
     public WaterTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,7 +10,6 @@ public class IntegralListResponse {
 
     private String code;
     private IntegralListData data;
-    private String msg;
 
     public String getCode() {
         return code;
@@ -18,10 +17,6 @@ public class IntegralListResponse {
 
     public IntegralListData getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class IntegralListData {

@@ -13,10 +13,6 @@ import com.norletor.babasuper_driver.ScrollViewListener;
 public class StickyScrollView extends NestedScrollView {
     private ScrollViewListener scrollViewListener;
 
-    public StickyScrollView(Context context) {
-        super(context);
-    }
-
     public StickyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -22,10 +22,6 @@ public class CircleVideoProgressBar extends View {
     private ValueAnimator animator;
     private OnAnimProgressListener onAnimProgressListener;
 
-    public CircleVideoProgressBar(Context context) {
-        super(context);
-    }
-
     public CircleVideoProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,9 +42,6 @@ public class HttpUtils {
         void onErrResponse(Throwable t);
     }
 
-    public interface HttpCallback extends RequestCallback {
-    }
-
     /**
      * With the backend property set, keeps the url's path and query and puts them on that
      * address; without it, returns the url as written.
