@@ -7,6 +7,10 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.num;
+import static backend.Backend.str;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,11 +68,7 @@ class Account {
 
             void on(String path, boolean code, Op op) {
                 b.on(path, c -> {
-                    String id = c.get("userId").isEmpty() ? c.get("userid") : c.get("userId");
-                    Store.User u;
-                    synchronized (s) {
-                        u = s.byToken(id, c.get("token"));
-                    }
+                    Store.User u = b.user(c);
                     if (u == null) return reply(code, "201", LOGIN, null);
                     synchronized (this) {
                         return op.run(u, mine(u), c);
@@ -590,7 +590,7 @@ class Account {
             for (Map<String, Object> x : r.messages(u, m)) {
                 if (c.get("appMessageType").isEmpty() || c.get("appMessageType").equals(x.get("appMessageType"))) list.add(x);
             }
-            return Backend.data("200", "成功", page(list, c.getInt("page", 1), c.getInt("pageSize", 10)));
+            return Backend.data("200", "成功", Backend.page(list, c.getInt("page", 1), c.getInt("pageSize", 10)));
         });
         r.on("appMessage/queryMessageTypeCount.do", false, (u, m, c) -> {
             Map<String, Object> count = map("WAYBILL", 0, "SYSTEM", 0, "ACTIVITY", 0);
@@ -630,26 +630,5 @@ class Account {
 
     static Map<String, Object> reply(boolean code, String k, String msg, Object body) {
         return code ? Backend.data(k, msg, body) : Backend.result(k, msg, body);
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
-    /** Page number from 1 and rows a page. */
-    static List<Object> page(List<?> all, int page, int rows) {
-        int from = Math.max(0, (page - 1) * rows);
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows)));
-    }
-
-    static String str(Object o) {
-        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        return o == null ? 0 : ((Number) o).doubleValue();
     }
 }

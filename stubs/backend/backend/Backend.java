@@ -178,6 +178,34 @@ public class Backend {
         return out.toByteArray();
     }
 
+    /** The logged-in user a request's userId (or userid) and token stand for, or null. */
+    public Store.User user(Call c) {
+        return store.byToken(c.get("userId").isEmpty() ? c.get("userid") : c.get("userId"), c.get("token"));
+    }
+
+    /** A map of the given keys and values, in order. */
+    public static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** A JSON value as text; a whole number read as a double loses its ".0". */
+    public static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o == null ? "" : String.valueOf(o);
+    }
+
+    public static double num(Object o) {
+        return o == null ? 0 : ((Number) o).doubleValue();
+    }
+
+    /** One page of a list: page number from 1, rows a page. */
+    public static <T> List<T> page(List<T> all, int page, int rows) {
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * rows));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(rows, 0))));
+    }
+
     /** The envelope most endpoints use: resultCode, msg and result. */
     public static Map<String, Object> result(String code, String msg, Object result) {
         Map<String, Object> m = new LinkedHashMap<>();

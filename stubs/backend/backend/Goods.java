@@ -42,7 +42,7 @@ class Goods {
         // Home tab: the driver's routes, the subscription switch and the goods leaving the
         // located city; queryGoodsInfo pages those goods on their own.
         b.on("bussiness/baReleaseline/queryDriverCommonRoute.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> data = homeGoods(goods, owners, c);
             data.put("baCommonRoute", page(routes.computeIfAbsent(u.userid, k -> new ArrayList<>()), c));
@@ -55,12 +55,12 @@ class Goods {
             data.put("baSubscriptionGoods", sub);
             return Backend.data("200", "查询成功", data);
         });
-        b.on("business/baReleaseGoods/queryGoodsInfo.do", c -> user(b, c) == null ? Backend.data("401", RELOGIN, null)
+        b.on("business/baReleaseGoods/queryGoodsInfo.do", c -> b.user(c) == null ? Backend.data("401", RELOGIN, null)
                 : Backend.data("200", "查询成功", homeGoods(goods, owners, c)));
 
         // Search tabs: every filter the request carries, newest first or nearest first.
         Backend.Route search = c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : newest(goods)) if (searched(g, c)) found.add(view(g, owners, c));
             if (c.get("sortType").equals("5") && !lat(c).isEmpty()) {
@@ -72,7 +72,7 @@ class Goods {
         b.on("business/baReleaseGoods/queryReleaseGoodsInfoByMap.do", search);
 
         b.on("business/baReleaseGoods/viewGoodsDetailInfoById.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> g = find(goods, c.get("id"));
             if (g == null) return Backend.data("201", "货源不存在或已下架", null);
@@ -85,7 +85,7 @@ class Goods {
             return Backend.data("200", "查询成功", data);
         });
         b.on("appbill/getAppEntrustApplyDetail.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> e = entrusts.get(c.get("sourceId"));
             if (e == null) return Backend.data("201", "委托不存在", null);
@@ -94,7 +94,7 @@ class Goods {
             return Backend.data("200", "查询成功", data);
         });
         b.on("appbill/driverRefuseEntrustApply.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> e = entrusts.get(c.get("id"));
             if (e == null) return Backend.data("201", "委托不存在", null);
@@ -103,7 +103,7 @@ class Goods {
             return Backend.data("200", "已拒绝该委托", null);
         });
         b.on("business/baReleaseGoods/queryShareContent.do", c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> g = find(goods, c.get("id"));
             if (g == null) return Backend.result("201", "货源不存在或已下架", null);
             Map<String, Object> share = new LinkedHashMap<>();
@@ -116,7 +116,7 @@ class Goods {
         });
         // A driver contacting an owner about a goods.
         b.on("history/recordHistory.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> g = find(goods, c.get("goodsId"));
             if (g == null) return Backend.result("201", "货源不存在或已下架", null);
@@ -129,10 +129,10 @@ class Goods {
         // once closed.
         for (Map<String, List<Map<String, Object>>> log : Arrays.asList(browsed, called)) {
             b.on(log == browsed ? "driverRecord/searchGoodsRecordList.do" : "driverRecord/driverCallRecordList.do", c -> {
-                Store.User u = user(b, c);
+                Store.User u = b.user(c);
                 if (u == null) return Backend.result("401", RELOGIN, null);
                 List<Map<String, Object>> mine = log.getOrDefault(u.userid, new ArrayList<>()), rows = new ArrayList<>();
-                for (Map<String, Object> e : page(mine, c.getInt("page", 1), c.getInt("pageSize", mine.size()))) {
+                for (Map<String, Object> e : Backend.page(mine, c.getInt("page", 1), c.getInt("pageSize", mine.size()))) {
                     Map<String, Object> g = find(goods, str(e.get("goodsId")));
                     Map<String, Object> v = view(g, owners, c);
                     v.put("goodsId", g.get("id"));
@@ -150,7 +150,7 @@ class Goods {
 
         // Common routes.
         b.on("bussiness/baReleaseline/addDriverCommonLine.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             List<Map<String, Object>> mine = routes.computeIfAbsent(u.userid, k -> new ArrayList<>());
             if (mine.size() >= 10) return Backend.data("201", "最多只能添加10条常用路线", null);
@@ -167,7 +167,7 @@ class Goods {
             return Backend.data("200", "添加成功", null);
         });
         b.on("bussiness/baReleaseline/updateCommonLineRoute.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.data("201", "路线不存在", null);
@@ -175,13 +175,13 @@ class Goods {
             return wrong != null ? Backend.data("201", wrong, null) : Backend.data("200", "修改成功", null);
         });
         b.on("bussiness/baReleaseline/queryRouteDetail.do.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             return r == null ? Backend.result("201", "路线不存在", null) : Backend.result("200", "查询成功", r);
         });
         b.on("bussiness/baReleaseline/batchDeleteReleaseline.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             List<String> ids = Arrays.asList(c.get("batchIds").split(","));
             List<Map<String, Object>> mine = routes.getOrDefault(u.userid, new ArrayList<>());
@@ -189,7 +189,7 @@ class Goods {
                     : Backend.result("201", "路线不存在", null);
         });
         b.on("bussiness/baReleaseline/alertDriverRoutePushStatus.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.result("201", "路线不存在", null);
@@ -198,7 +198,7 @@ class Goods {
         });
         // The places of the driver's routes, offered as presets by the place pickers.
         b.on("bussiness/baReleaseline/frequentlyUsedRoute.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Map<String, Object>> places = new LinkedHashMap<>();
             for (Map<String, Object> r : routes.getOrDefault(u.userid, new ArrayList<>())) {
@@ -216,7 +216,7 @@ class Goods {
         // Goods of a route: exact matches (type "0") first, then goods leaving the same provinces
         // (type "1").
         b.on("bussiness/baReleaseline/driverLinesMatchingGoods.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.data("401", RELOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.data("201", "路线不存在", null);
@@ -243,7 +243,7 @@ class Goods {
             return Backend.data("200", "查询成功", page(exact, c));
         });
         b.on("bussiness/subscriptionGoods/saveSubscriptionGoods.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             subscribed.put(u.userid, c.get("subscriptionGoods"));
             return Backend.result("200", c.get("subscriptionGoods").equals("1") ? "已开启货源订阅" : "已关闭货源订阅", null);
@@ -251,7 +251,7 @@ class Goods {
 
         // Adverts and service page.
         b.on("business/logo/queryAdvertCode", c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> found = new LinkedHashMap<>();
             for (Map<String, Object> a : (List<Map<String, Object>>) d.get("adverts")) {
                 if (a.get("code").equals(c.get("code"))) found.put("advertMap", a);
@@ -259,7 +259,7 @@ class Goods {
             return Backend.result("200", "查询成功", found);
         });
         b.on("business/logo/queryIndexData.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             Map<String, Object> page = new LinkedHashMap<>((Map<String, Object>) d.get("indexData"));
             page.put("baWebpageLogo", terminal((List<Map<String, Object>>) d.get("webpageLogo"), c.get("terminalType")));
@@ -268,14 +268,14 @@ class Goods {
             return Backend.result("200", "查询成功", page);
         });
         b.on("business/logo/teleComRecord.do", c -> {
-            Store.User u = user(b, c);
+            Store.User u = b.user(c);
             if (u == null) return Backend.result("401", RELOGIN, null);
             return Backend.result("200", "已记录第" + teleCom.merge(u.userid, 1, Integer::sum) + "次电话卡办理", null);
         });
 
         // Comments on goods owners.
         b.on("business/BaCommentsController/queryCommentsByUserId.do", c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
             List<Map<String, Object>> got = new ArrayList<>();
             Map<String, Integer> tags = new LinkedHashMap<>();
             double sum = 0;
@@ -301,7 +301,7 @@ class Goods {
         // Both sides' comments on one order: the driver's ("0") first, a level "0" entry for a
         // side that has not commented yet.
         b.on("business/BaCommentsController/queryComments.do", c -> {
-            if (user(b, c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
             List<Map<String, Object>> both = new ArrayList<>();
             for (String type : new String[]{"0", "1"}) {
                 Map<String, Object> found = new LinkedHashMap<>();
@@ -316,10 +316,6 @@ class Goods {
             }
             return Backend.result("200", "查询成功", both);
         });
-    }
-
-    static Store.User user(Backend b, Backend.Call c) {
-        return b.store.byToken(c.get("userId").isEmpty() ? c.get("userid") : c.get("userId"), c.get("token"));
     }
 
     static Map<String, Map<String, Object>> index(List<Map<String, Object>> list, String key) {
@@ -343,12 +339,7 @@ class Goods {
 
     /** One page: "pageSize" is the page number, "rows" the page size (all rows when absent). */
     static <T> List<T> page(List<T> all, Backend.Call c) {
-        return page(all, c.getInt("pageSize", 1), c.getInt("rows", all.size()));
-    }
-
-    static <T> List<T> page(List<T> all, int page, int rows) {
-        int from = Math.min((page - 1) * rows, all.size());
-        return new ArrayList<>(all.subList(from, Math.min(from + rows, all.size())));
+        return Backend.page(all, c.getInt("pageSize", 1), c.getInt("rows", all.size()));
     }
 
     /** Keeps one entry per goods, the latest first. */

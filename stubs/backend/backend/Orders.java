@@ -91,12 +91,12 @@ public class Orders {
                 if (st.equals("FINISHED") && !"1".equals(o.get("evaluateStatus"))) evaluate++;
             }
             Map<String, Object> m = new HashMap<>();
-            m.put("appBill", Account.map("settlement", settlement, "transport", transport, "evaluate", evaluate));
+            m.put("appBill", Backend.map("settlement", settlement, "transport", transport, "evaluate", evaluate));
             m.put("dealCount", String.valueOf(deals));
             return m;
         });
         b.on("appbill/getAppBillList.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             List<String> wanted = call.get("billStatus").equals("TRANSPORT")
                     ? Arrays.asList("TRANSPORT", "WAITFOR", "RUNNING") : Collections.singletonList(call.get("billStatus"));
@@ -105,7 +105,7 @@ public class Orders {
                 if (call.get("billStatus").isEmpty() || wanted.contains(o.get("billStatus"))) rows.add(item(o));
             }
             int page = call.getInt("page", 1), size = call.getInt("pageSize", 10);
-            Map<String, Object> reply = Backend.data("200", "查询成功", page(rows, page, size));
+            Map<String, Object> reply = Backend.data("200", "查询成功", Backend.page(rows, page, size));
             reply.put("count", rows.size());
             reply.put("currentPage", page);
             reply.put("pageSize", size);
@@ -113,7 +113,7 @@ public class Orders {
             return reply;
         });
         b.on("appbill/getAppBillDetail.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             Map<String, Object> o = s.find(u, call.get("billCode"));
             if (o == null) return Backend.data("201", "运单不存在", null);
@@ -128,7 +128,7 @@ public class Orders {
         });
         // The driver confirms loading: the info fee goes to the agent and the waybill is done.
         b.on("appbill/driverConsignor.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             Map<String, Object> o = s.find(u, call.get("billCode"));
             if (o == null) return Backend.data("201", "运单不存在", null);
@@ -138,7 +138,7 @@ public class Orders {
         });
         // The same cases the detail screen offers cancelling in.
         b.on("appbill/cancleAppBill.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             Map<String, Object> o = s.find(u, call.get("billCode"));
             if (o == null) return Backend.data("201", "运单不存在", null);
@@ -235,7 +235,7 @@ public class Orders {
 
         // VIP waybills: taken from a VIP goods source by quantity; WAITFOR -> RUNNING (loaded) -> SETTLEMENT (arrived).
         b.on("bussiness/vipbill/acceptBill.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             Map<String, Object> g = s.source(call.get("goodsId"));
             if (g == null || str(g.get("vipSourceCode")).isEmpty() || !g.get("vipSourceCode").equals(call.get("sourceCode"))) {
@@ -281,7 +281,7 @@ public class Orders {
         });
         // Changing the quantity of a waybill not loaded yet; the goods source's remainder follows.
         b.on("bussiness/vipbill/confirmLoad.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return expired();
             Map<String, Object> o = s.findVip(u, "billId", call.get("vipBillId"));
             if (o == null) return Backend.data("201", "运单不存在", null);
@@ -311,7 +311,7 @@ public class Orders {
             return Backend.result("200", "查询成功", s.data.get("taxRate"));
         });
         b.on("business/receipt/queryReceiptList.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> o : s.invoiceable(u)) {
@@ -326,10 +326,10 @@ public class Orders {
                 m.put("driverMobile", u.mobile);
                 rows.add(m);
             }
-            return Backend.result("200", "查询成功", page(rows, call.getInt("pageSize", 1), call.getInt("rows", 6)));
+            return Backend.result("200", "查询成功", Backend.page(rows, call.getInt("pageSize", 1), call.getInt("rows", 6)));
         });
         b.on("business/receipt/applyforReceipt.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
             Map<String, Object> o = s.find(u, call.get("orderNo"));
             if (o == null || !s.invoiceable(u).contains(o)) return Backend.result("201", "该运单不能申请开票", null);
@@ -352,12 +352,12 @@ public class Orders {
             return Backend.result("200", "申请成功", "FP" + i.get("id"));
         });
         b.on("business/receipt/applyforReceiptList.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
-            return Backend.result("200", "查询成功", page(s.invoices(u), call.getInt("pageSize", 1), call.getInt("rows", 6)));
+            return Backend.result("200", "查询成功", Backend.page(s.invoices(u), call.getInt("pageSize", 1), call.getInt("rows", 6)));
         });
         b.on("business/receipt/queryReceipt.do", call -> {
-            Store.User u = b.store.byToken(call.get("userId"), call.get("token"));
+            Store.User u = b.user(call);
             if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
             for (Map<String, Object> i : s.invoices(u)) {
                 if (i.get("orderNo").equals(call.get("orderNo"))) return Backend.result("200", "查询成功", i);
@@ -445,11 +445,6 @@ public class Orders {
     private static long secondsLeft(Map<String, Object> o) {
         Object d = o.get("deadline");
         return d == null ? 0 : (((Number) d).longValue() - System.currentTimeMillis()) / 1000;
-    }
-
-    private static List<Object> page(List<?> all, int page, int size) {
-        int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(size, 0))));
     }
 
     private static Map<String, Object> expired() {

@@ -5,10 +5,11 @@
  */
 package backend;
 
+import static backend.Backend.map;
+
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,11 +29,7 @@ class ScreenApis {
         class Routes {
             void on(String path, String code, Op op) {
                 b.on(path, c -> {
-                    String id = c.get("userId").isEmpty() ? c.get("userid") : c.get("userId");
-                    Store.User u;
-                    synchronized (s) {
-                        u = s.byToken(id, c.get("token"));
-                    }
+                    Store.User u = b.user(c);
                     if (u == null) return reply(code, "201", Wallet.LOGIN, null);
                     synchronized (s) {
                         return op.run(u, c);
@@ -95,11 +92,5 @@ class ScreenApis {
 
     static Object reply(String code, String c, String msg, Object body) {
         return code.equals("code") ? Backend.data(c, msg, body) : Backend.result(c, msg, body);
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 }

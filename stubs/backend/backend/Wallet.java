@@ -6,6 +6,10 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.num;
+import static backend.Backend.str;
+
 import com.zalrotia.mylibrary.util.BankCardUtils;
 
 import java.text.SimpleDateFormat;
@@ -91,8 +95,7 @@ class Wallet {
 
             void on(String path, String style, Op op) {
                 b.on(path, c -> {
-                    String id = c.get("userId").isEmpty() ? c.get("userid") : c.get("userId");
-                    Store.User u = s.byToken(id, c.get("token"));
+                    Store.User u = b.user(c);
                     if (u == null) return reply(style, "201", LOGIN, null);
                     return op.run(u, purse(u), c);
                 });
@@ -212,7 +215,7 @@ class Wallet {
             return Backend.data("200", "绑定成功", null);
         });
         r.on("baofoo/bank/query.do", "code", (u, p, c) -> {
-            Map<String, Object> m = Backend.data("200", "成功", page(p.cards, c.getInt("pageSize", 1), c.getInt("rows", 10)));
+            Map<String, Object> m = Backend.data("200", "成功", Backend.page(p.cards, c.getInt("pageSize", 1), c.getInt("rows", 10)));
             m.put("count", p.cards.size());
             m.put("extra", money(p.available));
             return m;
@@ -293,7 +296,7 @@ class Wallet {
                         "isVip", "0", "amount", (minus ? "-" : "") + money(amount), "tradeTime", str(x.get("time")),
                         "address", x.get("bizInfo")));
             }
-            return Backend.data("200", "成功", map("data", page(hit, c.getInt("page", 1), c.getInt("pageSize", 10)),
+            return Backend.data("200", "成功", map("data", Backend.page(hit, c.getInt("page", 1), c.getInt("pageSize", 10)),
                     "income", money(in), "outgo", money(out)));
         });
         Op detail = (u, p, c) -> {
@@ -315,7 +318,7 @@ class Wallet {
         r.on("appbill/payeesList.do", "resultCode", (u, p, c) -> {
             List<Object> list = new ArrayList<>();
             for (String m : p.payees) list.add(profile(s.users.get(m)));
-            Map<String, Object> m = Backend.result("200", "成功", page(list, c.getInt("pageSize", 1), c.getInt("rows", 10)));
+            Map<String, Object> m = Backend.result("200", "成功", Backend.page(list, c.getInt("pageSize", 1), c.getInt("rows", 10)));
             m.put("count", list.size());
             return m;
         });
@@ -374,7 +377,7 @@ class Wallet {
                 list.add(map("integralContent", x.get("integralContent"), "addfintegral", "+" + (int) num(x.get("addfintegral")),
                         "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((Long) x.get("time")))));
             }
-            return Backend.data("200", "成功", map("integralDetail", page(list, c.getInt("pageSize", 1), c.getInt("rows", 10)),
+            return Backend.data("200", "成功", map("integralDetail", Backend.page(list, c.getInt("pageSize", 1), c.getInt("rows", 10)),
                     "totalIntegral", total));
         });
         r.on("integral/getIntegralShareContent.do", "code", (u, p, c) -> {
@@ -394,7 +397,7 @@ class Wallet {
             return Backend.result("200", "成功", m);
         });
         r.on("distributor/queryDistributionEarningsDetail.do", "resultCode", (u, p, c) ->
-                Backend.result("200", "成功", page(p.earnings, c.getInt("pageSize", 1), c.getInt("rows", 10))));
+                Backend.result("200", "成功", Backend.page(p.earnings, c.getInt("pageSize", 1), c.getInt("rows", 10))));
         r.on("distributor/queryProceedsRanking.do", "resultCode", (u, p, c) -> {
             List<Map<String, Object>> rank = new ArrayList<>();
             for (Map<String, Object> x : (List<Map<String, Object>>) data.get("proceedsRanking")) {
@@ -466,7 +469,7 @@ class Wallet {
             return Backend.result("200", "成功", m);
         });
         r.on("finance/queryFinanceBillList", "resultCode", (u, p, c) ->
-                Backend.result("200", "成功", page(p.financeBills, c.getInt("pageSize", 1), c.getInt("rows", 10))));
+                Backend.result("200", "成功", Backend.page(p.financeBills, c.getInt("pageSize", 1), c.getInt("rows", 10))));
         r.on("finance/withdrawApply", "resultCode", (u, p, c) -> {
             double amount = parse(c.get("totalAmount"));
             if (p.merchantId == null || !p.merchantId.equals(c.get("merchantId"))) return Backend.result("201", "账户不存在", null);
@@ -529,29 +532,8 @@ class Wallet {
         return m;
     }
 
-    /** Page number from 1 and rows a page. */
-    static List<Object> page(List<?> all, int page, int rows) {
-        int from = Math.max(0, (page - 1) * rows);
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows)));
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     static String day(long time) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
-    }
-
-    static double num(Object o) {
-        return o == null ? 0 : ((Number) o).doubleValue();
-    }
-
-    static String str(Object o) {
-        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
-        return o == null ? "" : String.valueOf(o);
     }
 
     static double parse(String s) {
