@@ -148,19 +148,14 @@ public class ScreensTest {
         assertTrue(tab(orders, NoConfirmOrderFragment.class).isVisible());
     }
 
+    /** The records the detail leaves are GoodsTest's; here, its map shows the goods' route. */
     @Test
-    public void homeRecordsListTheGoodsLookedAt() {
+    public void goodsDetailOpensTheMapOfItsRoute() {
         Activity detail = Screens.open(new Intent(app, com.norletor.babasuper_driver.activity.Good_Details_Activity.class)
                 .putExtra("type", "ListSearchFragment").putExtra("sourceId", "3001"));
         Activity map = next(detail, detail.findViewById(R.id.tv_look_map), "GoodsDetailLookMapActivity");
         assertEquals(30.27, map.getIntent().getDoubleExtra("slat", 0), 1e-6);
         assertEquals(118.8, map.getIntent().getDoubleExtra("elon", 0), 1e-6);
-        MainActivity main = (MainActivity) open(MainActivity.class);
-        Activity records = next(main, tab(main, Tab_HomeFragment.class).getView().findViewById(R.id.tv_record), "BrowseRecordActivity");
-        RecyclerView list = records.findViewById(R.id.recyclerview);
-        assertEquals(1, list.getAdapter().getItemCount());
-        Screens.tap(records.findViewById(R.id.rb_input_yqm));
-        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private Activity wallet() {
@@ -181,24 +176,6 @@ public class ScreensTest {
         assertEquals("0", u.profile.get("payed"));
         Screens.tap(button);
         assertEquals("PayActivity", Screens.nextStarted(bond).getComponent().getShortClassName().replaceAll(".*\\.", ""));
-    }
-
-    @Test
-    public void forgottenPaymentPasswordIsResetBySms() {
-        u.payPwd = "123456";
-        Activity wallet = wallet();
-        Screens.tap(wallet.findViewById(R.id.iv_more));
-        Activity found = next(wallet, ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_two), "FoundWithdrawalPsdActivity");
-        Screens.tap(found.findViewById(R.id.tv_yzm));
-        EditText code = found.findViewById(R.id.et_yzm);
-        code.setText("000000".equals(backend.store.smsCodes.get(u.mobile)) ? "111111" : "000000");
-        Screens.tap(found.findViewById(R.id.btn_sure));
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        code.setText(backend.store.smsCodes.get(u.mobile));
-        Screens.tap(found.findViewById(R.id.btn_sure));
-        Intent set = Screens.nextStarted(found);
-        assertEquals(2, set.getIntExtra("type", 0));
-        assertTrue(set.getComponent().getClassName().endsWith("SetWithdrawalPsdActivity"));
     }
 
     @Test

@@ -285,7 +285,11 @@ public class WalletTest {
     @Test
     public void forgottenPaymentPasswordIsResetWithTheSmsCode() {
         u.payPwd = "123456";
-        Activity found = open(FoundWithdrawalPsdActivity.class);
+        Activity wallet = open(WalletActivity.class);
+        Screens.tap(wallet.findViewById(R.id.iv_more));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_two));
+        Activity found = Screens.open(Screens.nextStarted(wallet));
+        assertTrue(found instanceof FoundWithdrawalPsdActivity);
         Screens.tap(found.findViewById(R.id.tv_yzm));
         String code = smsCode(u.mobile);
         type(found, R.id.et_yzm, code.equals("000000") ? "111111" : "000000");
