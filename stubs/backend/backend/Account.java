@@ -24,8 +24,6 @@ import java.util.WeakHashMap;
 import java.util.function.Function;
 
 class Account {
-    static final String LOGIN = "登录已失效，请重新登录";
-
     /**
      * The Me tab's money and order parts, kept by the wallet and orders parts of the stand-in, which put
      * their answer here for their server: favailableAmount, totalIntegral, cloudFunds, isVipWallet; and
@@ -69,7 +67,7 @@ class Account {
             void on(String path, boolean code, Op op) {
                 b.on(path, c -> {
                     Store.User u = b.user(c);
-                    if (u == null) return reply(code, "201", LOGIN, null);
+                    if (u == null) return Backend.reply(code ? "code" : "resultCode", "201", Backend.LOGIN, null);
                     synchronized (this) {
                         return op.run(u, mine(u), c);
                     }
@@ -372,7 +370,7 @@ class Account {
             synchronized (r) {
                 Store.User u = null;
                 for (Store.User x : s.users.values()) if (x.userid.equals(c.get("userId")) && x.token != null) u = x;
-                if (u == null) return Backend.data("201", LOGIN, null);
+                if (u == null) return Backend.data("201", Backend.LOGIN, null);
                 if (c.get("unionId").isEmpty()) return Backend.data("201", "微信授权失败", null);
                 if (r.byUnionId(c.get("unionId")) != null) return Backend.data("201", "该微信已绑定其他账号", null);
                 r.mine(u).unionId = c.get("unionId");
@@ -627,8 +625,4 @@ class Account {
     }
 
     static final String PLATE = "[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-Z][A-Z0-9]{5,6}";
-
-    static Map<String, Object> reply(boolean code, String k, String msg, Object body) {
-        return code ? Backend.data(k, msg, body) : Backend.result(k, msg, body);
-    }
 }

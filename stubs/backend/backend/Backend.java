@@ -29,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Backend {
     /** The system property the app's HTTP helpers read for the backend's base address. */
     public static final String SETTING = "babasuper.backend";
+    /** What a request with a missing or wrong token hears. */
+    public static final String LOGIN = "登录已失效，请重新登录";
 
     public interface Route {
         Object answer(Call call) throws Exception;
@@ -204,6 +206,14 @@ public class Backend {
     public static <T> List<T> page(List<T> all, int page, int rows) {
         int from = Math.min(all.size(), Math.max(0, (page - 1) * rows));
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(rows, 0))));
+    }
+
+    /** A reply in the "code" envelope, the "resultCode" one, or with both keys. */
+    public static Map<String, Object> reply(String style, String code, String msg, Object body) {
+        if (style.equals("resultCode")) return result(code, msg, body);
+        Map<String, Object> m = data(code, msg, body);
+        if (style.equals("both")) m.put("resultCode", code);
+        return m;
     }
 
     /** The envelope most endpoints use: resultCode, msg and result. */

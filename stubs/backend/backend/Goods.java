@@ -19,7 +19,6 @@ import java.util.Map;
 
 @SuppressWarnings("unchecked")
 class Goods {
-    static final String RELOGIN = "登录已失效，请重新登录";
     static final String[] LEVELS = {"Province", "Provinceid", "City", "Cityid", "Area", "Areaid"};
 
     static void register(Backend b) {
@@ -43,7 +42,7 @@ class Goods {
         // located city; queryGoodsInfo pages those goods on their own.
         b.on("bussiness/baReleaseline/queryDriverCommonRoute.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> data = homeGoods(goods, owners, c);
             data.put("baCommonRoute", page(routes.computeIfAbsent(u.userid, k -> new ArrayList<>()), c));
             Map<String, Object> sub = new LinkedHashMap<>();
@@ -55,12 +54,12 @@ class Goods {
             data.put("baSubscriptionGoods", sub);
             return Backend.data("200", "查询成功", data);
         });
-        b.on("business/baReleaseGoods/queryGoodsInfo.do", c -> b.user(c) == null ? Backend.data("401", RELOGIN, null)
+        b.on("business/baReleaseGoods/queryGoodsInfo.do", c -> b.user(c) == null ? Backend.data("401", Backend.LOGIN, null)
                 : Backend.data("200", "查询成功", homeGoods(goods, owners, c)));
 
         // Search tabs: every filter the request carries, newest first or nearest first.
         Backend.Route search = c -> {
-            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", Backend.LOGIN, null);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : newest(goods)) if (searched(g, c)) found.add(view(g, owners, c));
             if (c.get("sortType").equals("5") && !lat(c).isEmpty()) {
@@ -73,7 +72,7 @@ class Goods {
 
         b.on("business/baReleaseGoods/viewGoodsDetailInfoById.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> g = find(goods, c.get("id"));
             if (g == null) return Backend.data("201", "货源不存在或已下架", null);
             g.put("viewCount", String.valueOf(num(g, "viewCount") + 1));
@@ -86,7 +85,7 @@ class Goods {
         });
         b.on("appbill/getAppEntrustApplyDetail.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> e = entrusts.get(c.get("sourceId"));
             if (e == null) return Backend.data("201", "委托不存在", null);
             Map<String, Object> data = detail(find(goods, str(e.get("goodsId"))), goods, owners, u, c, d);
@@ -95,7 +94,7 @@ class Goods {
         });
         b.on("appbill/driverRefuseEntrustApply.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> e = entrusts.get(c.get("id"));
             if (e == null) return Backend.data("201", "委托不存在", null);
             if (!bill(e, u, replies).get("status").equals("1")) return Backend.data("201", "该委托已处理", null);
@@ -103,7 +102,7 @@ class Goods {
             return Backend.data("200", "已拒绝该委托", null);
         });
         b.on("business/baReleaseGoods/queryShareContent.do", c -> {
-            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> g = find(goods, c.get("id"));
             if (g == null) return Backend.result("201", "货源不存在或已下架", null);
             Map<String, Object> share = new LinkedHashMap<>();
@@ -117,7 +116,7 @@ class Goods {
         // A driver contacting an owner about a goods.
         b.on("history/recordHistory.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> g = find(goods, c.get("goodsId"));
             if (g == null) return Backend.result("201", "货源不存在或已下架", null);
             g.put("contactsCount", String.valueOf(num(g, "contactsCount") + 1));
@@ -130,7 +129,7 @@ class Goods {
         for (Map<String, List<Map<String, Object>>> log : Arrays.asList(browsed, called)) {
             b.on(log == browsed ? "driverRecord/searchGoodsRecordList.do" : "driverRecord/driverCallRecordList.do", c -> {
                 Store.User u = b.user(c);
-                if (u == null) return Backend.result("401", RELOGIN, null);
+                if (u == null) return Backend.result("401", Backend.LOGIN, null);
                 List<Map<String, Object>> mine = log.getOrDefault(u.userid, new ArrayList<>()), rows = new ArrayList<>();
                 for (Map<String, Object> e : Backend.page(mine, c.getInt("page", 1), c.getInt("pageSize", mine.size()))) {
                     Map<String, Object> g = find(goods, str(e.get("goodsId")));
@@ -151,7 +150,7 @@ class Goods {
         // Common routes.
         b.on("bussiness/baReleaseline/addDriverCommonLine.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             List<Map<String, Object>> mine = routes.computeIfAbsent(u.userid, k -> new ArrayList<>());
             if (mine.size() >= 10) return Backend.data("201", "最多只能添加10条常用路线", null);
             Map<String, Object> r = new LinkedHashMap<>();
@@ -168,7 +167,7 @@ class Goods {
         });
         b.on("bussiness/baReleaseline/updateCommonLineRoute.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.data("201", "路线不存在", null);
             String wrong = fill(r, c, basic);
@@ -176,13 +175,13 @@ class Goods {
         });
         b.on("bussiness/baReleaseline/queryRouteDetail.do.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             return r == null ? Backend.result("201", "路线不存在", null) : Backend.result("200", "查询成功", r);
         });
         b.on("bussiness/baReleaseline/batchDeleteReleaseline.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             List<String> ids = Arrays.asList(c.get("batchIds").split(","));
             List<Map<String, Object>> mine = routes.getOrDefault(u.userid, new ArrayList<>());
             return mine.removeIf(r -> ids.contains(str(r.get("id")))) ? Backend.result("200", "删除成功", null)
@@ -190,7 +189,7 @@ class Goods {
         });
         b.on("bussiness/baReleaseline/alertDriverRoutePushStatus.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.result("201", "路线不存在", null);
             r.put("pushStatus", c.get("pushStatus"));
@@ -199,7 +198,7 @@ class Goods {
         // The places of the driver's routes, offered as presets by the place pickers.
         b.on("bussiness/baReleaseline/frequentlyUsedRoute.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Map<String, Object>> places = new LinkedHashMap<>();
             for (Map<String, Object> r : routes.getOrDefault(u.userid, new ArrayList<>())) {
                 for (String side : new String[]{"start", "end"}) {
@@ -217,7 +216,7 @@ class Goods {
         // (type "1").
         b.on("bussiness/baReleaseline/driverLinesMatchingGoods.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.data("401", RELOGIN, null);
+            if (u == null) return Backend.data("401", Backend.LOGIN, null);
             Map<String, Object> r = find(routes.get(u.userid), c.get("id"));
             if (r == null) return Backend.data("201", "路线不存在", null);
             List<Map<String, Object>> exact = new ArrayList<>(), around = new ArrayList<>();
@@ -244,14 +243,14 @@ class Goods {
         });
         b.on("bussiness/subscriptionGoods/saveSubscriptionGoods.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             subscribed.put(u.userid, c.get("subscriptionGoods"));
             return Backend.result("200", c.get("subscriptionGoods").equals("1") ? "已开启货源订阅" : "已关闭货源订阅", null);
         });
 
         // Adverts and service page.
         b.on("business/logo/queryAdvertCode", c -> {
-            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> found = new LinkedHashMap<>();
             for (Map<String, Object> a : (List<Map<String, Object>>) d.get("adverts")) {
                 if (a.get("code").equals(c.get("code"))) found.put("advertMap", a);
@@ -260,7 +259,7 @@ class Goods {
         });
         b.on("business/logo/queryIndexData.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             Map<String, Object> page = new LinkedHashMap<>((Map<String, Object>) d.get("indexData"));
             page.put("baWebpageLogo", terminal((List<Map<String, Object>>) d.get("webpageLogo"), c.get("terminalType")));
             page.put("baWebpageContent", terminal((List<Map<String, Object>>) d.get("webpageContent"), c.get("terminalType")));
@@ -269,13 +268,13 @@ class Goods {
         });
         b.on("business/logo/teleComRecord.do", c -> {
             Store.User u = b.user(c);
-            if (u == null) return Backend.result("401", RELOGIN, null);
+            if (u == null) return Backend.result("401", Backend.LOGIN, null);
             return Backend.result("200", "已记录第" + teleCom.merge(u.userid, 1, Integer::sum) + "次电话卡办理", null);
         });
 
         // Comments on goods owners.
         b.on("business/BaCommentsController/queryCommentsByUserId.do", c -> {
-            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", Backend.LOGIN, null);
             List<Map<String, Object>> got = new ArrayList<>();
             Map<String, Integer> tags = new LinkedHashMap<>();
             double sum = 0;
@@ -301,7 +300,7 @@ class Goods {
         // Both sides' comments on one order: the driver's ("0") first, a level "0" entry for a
         // side that has not commented yet.
         b.on("business/BaCommentsController/queryComments.do", c -> {
-            if (b.user(c) == null) return Backend.result("401", RELOGIN, null);
+            if (b.user(c) == null) return Backend.result("401", Backend.LOGIN, null);
             List<Map<String, Object>> both = new ArrayList<>();
             for (String type : new String[]{"0", "1"}) {
                 Map<String, Object> found = new LinkedHashMap<>();

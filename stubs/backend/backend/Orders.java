@@ -307,12 +307,12 @@ public class Orders {
 
         // Invoices: a finished goods-owner waybill may get one freight invoice; pages by "pageSize" (page number) and "rows".
         b.on("business/receipt/getTaxrate.do", call -> {
-            if (b.store.byToken("", call.get("token")) == null) return Backend.result("201", "登录已失效，请重新登录", null);
+            if (b.store.byToken("", call.get("token")) == null) return Backend.result("201", Backend.LOGIN, null);
             return Backend.result("200", "查询成功", s.data.get("taxRate"));
         });
         b.on("business/receipt/queryReceiptList.do", call -> {
             Store.User u = b.user(call);
-            if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
+            if (u == null) return Backend.result("201", Backend.LOGIN, null);
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> o : s.invoiceable(u)) {
                 Map<String, Object> g = map(o.get("goods")), m = new LinkedHashMap<>();
@@ -330,7 +330,7 @@ public class Orders {
         });
         b.on("business/receipt/applyforReceipt.do", call -> {
             Store.User u = b.user(call);
-            if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
+            if (u == null) return Backend.result("201", Backend.LOGIN, null);
             Map<String, Object> o = s.find(u, call.get("orderNo"));
             if (o == null || !s.invoiceable(u).contains(o)) return Backend.result("201", "该运单不能申请开票", null);
             if (call.get("receiptcompanyname").isEmpty() || call.get("receiptsendaddress").isEmpty()) {
@@ -353,12 +353,12 @@ public class Orders {
         });
         b.on("business/receipt/applyforReceiptList.do", call -> {
             Store.User u = b.user(call);
-            if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
+            if (u == null) return Backend.result("201", Backend.LOGIN, null);
             return Backend.result("200", "查询成功", Backend.page(s.invoices(u), call.getInt("pageSize", 1), call.getInt("rows", 6)));
         });
         b.on("business/receipt/queryReceipt.do", call -> {
             Store.User u = b.user(call);
-            if (u == null) return Backend.result("201", "登录已失效，请重新登录", null);
+            if (u == null) return Backend.result("201", Backend.LOGIN, null);
             for (Map<String, Object> i : s.invoices(u)) {
                 if (i.get("orderNo").equals(call.get("orderNo"))) return Backend.result("200", "查询成功", i);
             }
@@ -448,7 +448,7 @@ public class Orders {
     }
 
     private static Map<String, Object> expired() {
-        return Backend.data("201", "登录已失效，请重新登录", null);
+        return Backend.data("201", Backend.LOGIN, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -30,7 +30,7 @@ class ScreenApis {
             void on(String path, String code, Op op) {
                 b.on(path, c -> {
                     Store.User u = b.user(c);
-                    if (u == null) return reply(code, "201", Wallet.LOGIN, null);
+                    if (u == null) return Backend.reply(code, "201", Backend.LOGIN, null);
                     synchronized (s) {
                         return op.run(u, c);
                     }
@@ -81,16 +81,12 @@ class ScreenApis {
             synchronized (s) {
                 in = s.byToken("", c.get("token")) != null;
             }
-            return Backend.data(in ? "200" : "201", in ? "成功" : Wallet.LOGIN, map("showStatus", in ? "1" : "0"));
+            return Backend.data(in ? "200" : "201", in ? "成功" : Backend.LOGIN, map("showStatus", in ? "1" : "0"));
         });
     }
 
     static String payed(Store.User u) {
         Object p = u.profile.get("payed");
         return p == null ? "0" : String.valueOf(p);
-    }
-
-    static Object reply(String code, String c, String msg, Object body) {
-        return code.equals("code") ? Backend.data(c, msg, body) : Backend.result(c, msg, body);
     }
 }

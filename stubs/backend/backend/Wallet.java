@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.Set;
 
 class Wallet {
-    static final String LOGIN = "登录已失效，请重新登录";
     static final long HOUR = 3600_000L, DAY = 24 * HOUR;
 
     /** One user's money and everything tied to it. Lists hold the newest entry first. */
@@ -96,7 +95,7 @@ class Wallet {
             void on(String path, String style, Op op) {
                 b.on(path, c -> {
                     Store.User u = b.user(c);
-                    if (u == null) return reply(style, "201", LOGIN, null);
+                    if (u == null) return Backend.reply(style, "201", Backend.LOGIN, null);
                     return op.run(u, purse(u), c);
                 });
             }
@@ -234,15 +233,15 @@ class Wallet {
             double amount = parse(c.get("transMoney").isEmpty() ? c.get("amountofoney") : c.get("transMoney"));
             Map<String, Object> k = r.card(p, c.get("bankCardId").isEmpty() ? c.get("cardNo") : c.get("bankCardId"));
             String pwd = c.get("payPassword").isEmpty() ? c.get("wallet_pay_pwd") : c.get("payPassword");
-            if (u.payPwd.isEmpty()) return reply("both", "201", "请先设置支付密码", null);
-            if (!u.payPwd.equals(pwd)) return reply("both", "201", "支付密码错误", null);
-            if (k == null) return reply("both", "201", "请选择提现银行卡", null);
-            if (!(amount > 0)) return reply("both", "201", "请输入正确的提现金额", null);
-            if (amount > p.available + 0.001) return reply("both", "201", "可用余额不足", null);
+            if (u.payPwd.isEmpty()) return Backend.reply("both", "201", "请先设置支付密码", null);
+            if (!u.payPwd.equals(pwd)) return Backend.reply("both", "201", "支付密码错误", null);
+            if (k == null) return Backend.reply("both", "201", "请选择提现银行卡", null);
+            if (!(amount > 0)) return Backend.reply("both", "201", "请输入正确的提现金额", null);
+            if (amount > p.available + 0.001) return Backend.reply("both", "201", "可用余额不足", null);
             p.available = round(p.available - amount);
             String card = k.get("bankName") + "(尾号" + str(k.get("cardNo")).substring(str(k.get("cardNo")).length() - 4) + ")";
             r.addBill(p, "WITHDRAWAL", "提现", "withdrawals", amount, System.currentTimeMillis(), "提现到银行卡", card, "", "");
-            return reply("both", "200", "提现申请成功", null);
+            return Backend.reply("both", "200", "提现申请成功", null);
         });
         r.on("bussiness/wallet/payWallet.do", "code", (u, p, c) -> {
             double amount = parse(c.get("tnxAmt"));
@@ -522,14 +521,6 @@ class Wallet {
     static Map<String, Object> shareOf(Map<String, Object> share, Store.User u) {
         return map("shareUrl", share.get("url") + "?userId=" + u.userid, "title", share.get("title"),
                 "message", share.get("message"), "imageurl", share.get("imageurl"));
-    }
-
-    /** A reply in the "code" envelope, the "resultCode" one, or with both keys. */
-    static Map<String, Object> reply(String style, String code, String msg, Object body) {
-        if (style.equals("resultCode")) return Backend.result(code, msg, body);
-        Map<String, Object> m = Backend.data(code, msg, body);
-        if (style.equals("both")) m.put("resultCode", code);
-        return m;
     }
 
     static String day(long time) {
