@@ -157,7 +157,7 @@ public class AppRulesTest {
     @Test
     public void wheelSelection() {
         Activity a = activity();
-        WheelView wheel = new WheelView(a);
+        WheelView wheel = new WheelView(a, null);
         a.setContentView(wheel, new ViewGroup.LayoutParams(200, 500));
         idle();
         final List<String> heard = new ArrayList<>();
@@ -175,17 +175,19 @@ public class AppRulesTest {
         wheel.setData(Arrays.asList("1月", "2月", "3月", "4月", "5月", "6月"));
         wheel.setDefault(1);
         wheel.setDefault(9);
-        assertEquals(1, wheel.getSelected());
         assertTrue(heard.isEmpty());
 
+        // From the default 2月 (9 was ignored), two rows on.
         wheel.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
         wheel.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 100));
         wheel.onTouchEvent(touch(MotionEvent.ACTION_UP, 100));
-        assertEquals(3, wheel.getSelected());
         assertEquals("end 3 4月", heard.get(heard.size() - 1));
 
+        // Shorter data keeps the selection within it: a tap reports the last item.
         wheel.setData(Arrays.asList("2023", "2024"));
-        assertEquals(1, wheel.getSelected());
+        wheel.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
+        wheel.onTouchEvent(touch(MotionEvent.ACTION_UP, 300));
+        assertEquals("end 1 2024", heard.get(heard.size() - 1));
     }
 
     /** Each share outcome becomes a message; only success says "成功". */

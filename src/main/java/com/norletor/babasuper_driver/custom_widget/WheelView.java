@@ -29,10 +29,6 @@ public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnSelectListener onSelectListener;
 
-    public WheelView(Context context) {
-        super(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -56,10 +52,6 @@ public class WheelView extends View {
         selected = index;
         offset = 0;
         invalidate();
-    }
-
-    public int getSelected() {
-        return selected;
     }
 
     public void setOnSelectListener(OnSelectListener onSelectListener) {
