@@ -181,7 +181,7 @@ public class AccountTest {
         return null;
     }
 
-    /** Real-name certification as the user does it: both sides of the ID card, then the face check. */
+    /** Real-name certification as the user does it: both sides of the ID card, then the face check on the camera frame in file face. */
     private Activity certifyRealName(String face) throws Exception {
         UserCerActivity a = open(UserCerActivity.class);
         Screens.tap(a.findViewById(R.id.iv_cer_front_add));
@@ -192,9 +192,16 @@ public class AccountTest {
         pick(a, picture(Color.GREEN));
         Screens.tap(a.findViewById(R.id.btn_sure));
         ShadowActivity.IntentForResult liveness = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(FaceLivenessActivity.class.getName(), liveness.intent.getComponent().getClassName());
         shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(liveness.intent, Activity.RESULT_OK, new Intent().putExtra("picByte", face));
+        System.setProperty("babasuper.face", face);
+        FaceLivenessActivity check;
+        try {
+            check = open(liveness.intent);
+        } finally {
+            System.clearProperty("babasuper.face");
+        }
+        assertTrue(check.isFinishing());
+        shadowOf(a).receiveResult(liveness.intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         Screens.settle();
         return a;
     }
@@ -266,7 +273,7 @@ public class AccountTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.ll_no_confirm).findViewById(R.id.tv_dot)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.ll_in_transit).findViewById(R.id.tv_dot)).getText().toString());
 
-        certifyRealName("face");
+        certifyRealName(picture(Color.LTGRAY));
         main = open(MainActivity.class);
         Screens.tap(main.findViewById(R.id.rb_me));
         shown = Screens.shown(main);
@@ -290,7 +297,7 @@ public class AccountTest {
     @Test
     public void realNameCertificationThenItsStatus() throws Exception {
         Store.User u = loggedIn("13911116666");
-        Activity a = certifyRealName("face");
+        Activity a = certifyRealName(picture(Color.LTGRAY));
         assertEquals(CertificationCompleteActivity.class.getName(), Screens.nextStarted(a).getComponent().getClassName());
         assertFalse(u.realname.isEmpty());
         assertEquals(u.realname, SpUtils.getString(app, "realName"));
@@ -318,7 +325,7 @@ public class AccountTest {
     @Test
     public void vehicleCertification() throws Exception {
         loggedIn("13911117777");
-        certifyRealName("face");
+        certifyRealName(picture(Color.LTGRAY));
         CarInfoCertificationActivity a = vehicle();
         Screens.tap(a.findViewById(R.id.btn_sure));
         assertEquals(CertificationCompleteActivity.class.getName(), Screens.nextStarted(a).getComponent().getClassName());
@@ -434,8 +441,8 @@ public class AccountTest {
         assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted(car));
 
-        // A face check that found no face fails and certifies nothing.
-        Activity a = certifyRealName("");
+        // A face check on an empty frame finds no face, and certifies nothing.
+        Activity a = certifyRealName(File.createTempFile("face", ".jpg", app.getCacheDir()).getPath());
         assertEquals("未检测到人脸，请重新识别", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted(a));
         assertTrue(u.realname.isEmpty());
