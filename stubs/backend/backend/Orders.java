@@ -98,11 +98,15 @@ public class Orders {
         b.on("appbill/getAppBillList.do", call -> {
             Store.User u = b.user(call);
             if (u == null) return expired();
-            List<String> wanted = call.get("billStatus").equals("TRANSPORT")
-                    ? Arrays.asList("TRANSPORT", "WAITFOR", "RUNNING") : Collections.singletonList(call.get("billStatus"));
+            // A status name, or the Me tab's number: 0 (or none) all, 4 to evaluate, 5 finished, 6 exception (ended otherwise).
+            String st = call.get("billStatus");
+            List<String> wanted = st.equals("TRANSPORT") ? Arrays.asList("TRANSPORT", "WAITFOR", "RUNNING")
+                    : st.equals("4") || st.equals("5") ? Collections.singletonList("FINISHED")
+                    : st.equals("6") ? Arrays.asList("CANCEL", "REFUND", "PROSECUTION") : Collections.singletonList(st);
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> o : s.mine(u)) {
-                if (call.get("billStatus").isEmpty() || wanted.contains(o.get("billStatus"))) rows.add(item(o));
+                boolean evaluated = "1".equals(o.get("evaluateStatus"));
+                if (st.isEmpty() || st.equals("0") || wanted.contains(o.get("billStatus")) && !(st.equals("4") && evaluated)) rows.add(item(o));
             }
             int page = call.getInt("page", 1), size = call.getInt("pageSize", 10);
             Map<String, Object> reply = Backend.data("200", "查询成功", Backend.page(rows, page, size));

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.norletor.babasuper_driver.activity.AppraiseActivity;
 import com.norletor.babasuper_driver.activity.AppraiseSuccessActivity;
 import com.norletor.babasuper_driver.activity.Edit_Invoice_Detail_Activity;
+import com.norletor.babasuper_driver.activity.MainActivity;
 import com.norletor.babasuper_driver.activity.OrderDetailActivity;
 import com.norletor.babasuper_driver.activity.OrderDetailsForVipActivity;
 import com.norletor.babasuper_driver.activity.OrderListActivity;
@@ -159,6 +160,35 @@ public class OrdersTest {
         Screens.tap(find(root(a), "待确认"));
         List<String> noConfirm = Screens.texts(root(a));
         assertTrue(noConfirm.toString(), noConfirm.contains("李明"));
+    }
+
+    /** A Me-tab order entry: OrdersListActivity hands statuses other than 2 and 3 on to the order list. */
+    private Activity meEntry(Activity main, int entry) {
+        Screens.tap(main.findViewById(entry));
+        Activity tabs = Screens.open(Screens.nextStarted(main));
+        assertTrue(tabs.isFinishing());
+        return Screens.open(Screens.nextStarted(tabs));
+    }
+
+    @Test
+    public void meTabListsOrdersToEvaluateAndFinishedOnes() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "authentication", "2");
+        Activity main = Screens.open(open(MainActivity.class));
+        Screens.tap(main.findViewById(R.id.rb_me));
+        Activity toEvaluate = meEntry(main, R.id.ll_no_evaluate);
+        List<String> shown = Screens.shown(toEvaluate);
+        assertTrue(shown.toString(), shown.contains("赵丽"));
+        assertFalse(shown.contains("李明") || shown.contains("张海") || shown.contains("王建国") || shown.contains("陈刚"));
+
+        Screens.tap(find(root(toEvaluate), "评价"));
+        Activity appraise = Screens.open(Screens.nextStarted(toEvaluate));
+        ((RatingBar) appraise.findViewById(R.id.ratingbar)).setRating(5);
+        Screens.tap(appraise.findViewById(R.id.btn_submit));
+        assertEquals(AppraiseSuccessActivity.class.getName(), Screens.nextStarted(appraise).getComponent().getClassName());
+
+        assertFalse(Screens.shown(meEntry(main, R.id.ll_no_evaluate)).contains("赵丽"));
+        List<String> finished = Screens.shown(meEntry(main, R.id.ll_end));
+        assertTrue(finished.toString(), finished.contains("赵丽") && !finished.contains("评价") && !finished.contains("陈刚"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norletor.babasuper_driver.activity;
 
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -16,7 +17,8 @@ import org.json.JSONObject;
 /**
  * My orders, in two tabs: to be confirmed (NoConfirmOrderFragment) and in transit
  * (TransportOrderFragment). The "billStatus" extra of the Me tab's order entries picks the tab:
- * 3 (in transit) opens the transit tab, every other value the to-be-confirmed tab.
+ * 2 (to be confirmed) and 3 (in transit) open their tab; any other status (0 all, 4 to evaluate,
+ * 5 finished, 6 exception) opens OrderListActivity on that status instead.
  */
 public class OrdersListActivity extends BaseFragmentActivity {
 
@@ -25,6 +27,12 @@ public class OrdersListActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
+        int billStatus = getIntent().getIntExtra("billStatus", 0);
+        if (billStatus != 2 && billStatus != 3) {
+            startActivity(new Intent(this, OrderListActivity.class).putExtra("type", String.valueOf(billStatus)));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_yqm);
         findViewById(R.id.iv_back_arrow).setOnClickListener(v -> finish());
         RadioButton rbNoConfirm = findViewById(R.id.rb_share_yqm);
@@ -33,7 +41,7 @@ public class OrdersListActivity extends BaseFragmentActivity {
         rbTransport.setText("运输中");
         RadioGroup radioGroup = findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> selectTab(checkedId == R.id.rb_input_yqm ? 1 : 0));
-        radioGroup.check(getIntent().getIntExtra("billStatus", 0) == 3 ? R.id.rb_input_yqm : R.id.rb_share_yqm);
+        radioGroup.check(billStatus == 3 ? R.id.rb_input_yqm : R.id.rb_share_yqm);
     }
 
     private void selectTab(int index) {
