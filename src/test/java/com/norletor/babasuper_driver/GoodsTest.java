@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norletor.babasuper_driver.activity.AddCommonRouteActivity;
 import com.norletor.babasuper_driver.activity.Good_Details_Activity;
+import com.norletor.babasuper_driver.activity.GoodsSearchActivity;
 import com.norletor.babasuper_driver.activity.MainActivity;
 import com.norletor.babasuper_driver.activity.RouteSourcesMateActivity;
 import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
@@ -165,6 +167,30 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("大米") && shown.contains("饮料"));
         assertFalse(shown, shown.contains("瓷砖"));
         assertEquals("南京市", ((TextView) search.findViewById(R.id.tv_start_address)).getText().toString());
+    }
+
+    @Test
+    public void goodsSearchListTabFiltersByStartCity() {
+        Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class));
+        View list = a.findViewById(R.id.xlv_list_search_goods);
+        assertTrue(joined(list), joined(list).contains("瓷砖"));
+
+        Screens.tap(a.findViewById(R.id.ll_start_address));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int[] grids = {R.id.gv_province_selector, R.id.gv_city_selector, R.id.gv_area_selector};
+        String[] labels = {"江苏省", "南京市", "全南京市"};
+        for (int i = 0; i < grids.length; i++) {
+            GridView g = popup.findViewById(grids[i]);
+            for (int p = 0; p < g.getAdapter().getCount(); p++) {
+                if (Screens.texts(g.getAdapter().getView(p, null, g)).contains(labels[i])) g.performItemClick(null, p, p);
+            }
+            Screens.settle();
+        }
+
+        String shown = joined(list);
+        assertTrue(shown, shown.contains("大米") && shown.contains("饮料"));
+        assertFalse(shown, shown.contains("瓷砖"));
+        assertEquals("南京市", ((TextView) a.findViewById(R.id.tv_start_address)).getText().toString());
     }
 
     @Test

@@ -17,12 +17,10 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.norletor.babasuper_driver.activity.AppraiseActivity;
 import com.norletor.babasuper_driver.activity.AppraiseSuccessActivity;
 import com.norletor.babasuper_driver.activity.Edit_Invoice_Detail_Activity;
+import com.norletor.babasuper_driver.activity.InvoiceActivity;
 import com.norletor.babasuper_driver.activity.OrderDetailActivity;
 import com.norletor.babasuper_driver.activity.OrderDetailsForVipActivity;
 import com.norletor.babasuper_driver.activity.OrderListActivity;
@@ -31,8 +29,6 @@ import com.norletor.babasuper_driver.activity.PayActivity;
 import com.norletor.babasuper_driver.activity.PickListActivity;
 import com.norletor.babasuper_driver.activity.ReportActivity;
 import com.norletor.babasuper_driver.activity.ReportDetailActivity;
-import com.norletor.babasuper_driver.fragment.invoice.Open_Invoice_Fragment;
-import com.norletor.babasuper_driver.fragment.invoice.Request_Invoice_Record_Fragment;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -114,13 +109,6 @@ public class OrdersTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         Screens.tap(d.findViewById(id));
-    }
-
-    private static Activity host(Fragment f) {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        Screens.settle();
-        return a;
     }
 
     private static Intent open(Class<?> c) {
@@ -225,7 +213,7 @@ public class OrdersTest {
 
     @Test
     public void invoiceIsRequestedThenShownInTheRecords() {
-        Activity list = host(new Open_Invoice_Fragment());
+        Activity list = Screens.open(open(InvoiceActivity.class));
         assertTrue(Screens.texts(root(list)).toString(), Screens.texts(root(list)).containsAll(List.of("哈尔滨市-北京市", "¥4500.00")));
         ListView lv = list.findViewById(R.id.xlistview);
         lv.performItemClick(null, 1, 0);
@@ -238,10 +226,10 @@ public class OrdersTest {
         Screens.tap(edit.findViewById(R.id.btn_apply));
         assertEquals(PayActivity.class.getName(), Screens.nextStarted(edit).getComponent().getClassName());
 
-        Activity records = host(new Request_Invoice_Record_Fragment());
-        assertTrue(Screens.texts(root(records)).toString(), Screens.texts(root(records)).containsAll(List.of("¥4500.00", "¥270.00", "待开票")));
-        Activity again = host(new Open_Invoice_Fragment());
+        Activity again = Screens.open(open(InvoiceActivity.class));
         assertFalse(Screens.texts(root(again)).contains("哈尔滨市-北京市"));
+        Screens.tap(find(root(again), "开票记录"));
+        assertTrue(Screens.texts(root(again)).toString(), Screens.texts(root(again)).containsAll(List.of("¥4500.00", "¥270.00", "待开票")));
     }
 
     @Test
