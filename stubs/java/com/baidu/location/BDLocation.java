@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK (com.baidu.location, a device location service with native code):
-// one position fix, Parcelable so it can travel in a Bundle.
+// one position fix with its city and province, Parcelable so it can travel in a Bundle.
 package com.baidu.location;
 
 import android.os.Parcel;
@@ -13,12 +13,16 @@ public class BDLocation implements Parcelable {
     private double longitude;
     private float radius;
     private int locType;
+    private String city;
+    private String province;
 
-    BDLocation(double latitude, double longitude, float radius, int locType) {
+    BDLocation(double latitude, double longitude, float radius, int locType, String city, String province) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radius = radius;
         this.locType = locType;
+        this.city = city;
+        this.province = province;
     }
 
     public double getLatitude() {
@@ -45,6 +49,14 @@ public class BDLocation implements Parcelable {
         return locType;
     }
 
+    public String getCity() {
+        return city;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -56,12 +68,14 @@ public class BDLocation implements Parcelable {
         dest.writeDouble(longitude);
         dest.writeFloat(radius);
         dest.writeInt(locType);
+        dest.writeString(city);
+        dest.writeString(province);
     }
 
     public static final Creator<BDLocation> CREATOR = new Creator<BDLocation>() {
         @Override
         public BDLocation createFromParcel(Parcel in) {
-            return new BDLocation(in.readDouble(), in.readDouble(), in.readFloat(), in.readInt());
+            return new BDLocation(in.readDouble(), in.readDouble(), in.readFloat(), in.readInt(), in.readString(), in.readString());
         }
 
         @Override

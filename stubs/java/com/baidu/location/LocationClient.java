@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (com.baidu.location, a device location service with native code):
 // each start() or restart() delivers one network fix on the main thread, at the position the system
-// properties babasuper.lat / babasuper.lng give (default: central Beijing), until stop().
+// properties babasuper.lat / babasuper.lng give, in the city and province babasuper.city /
+// babasuper.province give (default: central Beijing, 北京市), until stop().
 package com.baidu.location;
 
 import android.content.Context;
@@ -44,7 +45,8 @@ public class LocationClient {
                     listener.onReceiveLocation(new BDLocation(
                             Double.parseDouble(System.getProperty("babasuper.lat", "39.915")),
                             Double.parseDouble(System.getProperty("babasuper.lng", "116.404")),
-                            30f, BDLocation.TypeNetWorkLocation));
+                            30f, BDLocation.TypeNetWorkLocation, System.getProperty("babasuper.city", "北京市"),
+                            System.getProperty("babasuper.province", "北京市")));
                 }
             }
         });
