@@ -345,6 +345,24 @@ public class AccountTest {
     }
 
     @Test
+    public void theLocatedPositionShowsAtHomeAndGoesWithALocationAuthorisation() {
+        loggedIn("13911110000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = open(MainActivity.class);
+        assertEquals("北京市", text(main, R.id.tv_location));
+        Screens.tap(main.findViewById(R.id.rl_msg));
+        MsgCenterActivity msgs = open(Screens.nextStarted(main));
+        View request = ((RecyclerView) msgs.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Screens.texts(request).toString(), Screens.texts(request).toString().contains("请求查看"));
+        Screens.tap(request);
+        Activity auth = open(Screens.nextStarted(msgs));
+        Screens.tap(auth.findViewById(R.id.btn_sure));
+        // The backend stand-in authorises only a request that carries the driver's position.
+        assertEquals(View.VISIBLE, auth.findViewById(R.id.iv_is_auth).getVisibility());
+    }
+
+    @Test
     public void addAnAddressThenSeeItInTheList() {
         loggedIn("13911119999");
         Address_Manage_Activity manage = open(Address_Manage_Activity.class);

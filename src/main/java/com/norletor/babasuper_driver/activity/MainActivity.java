@@ -1,8 +1,10 @@
 package com.norletor.babasuper_driver.activity;
 
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -15,6 +17,8 @@ import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
 import com.norletor.babasuper_driver.fragment.Tab_MeFragment;
 import com.norletor.babasuper_driver.fragment.Tab_SearchGoodsFragment;
 import com.norletor.babasuper_driver.fragment.Tab_ServiceFragment;
+import com.norletor.babasuper_driver.util.LocationHelper;
+import com.norletor.babasuper_driver.util.PermissionHelper;
 import com.zalrotia.mylibrary.util.SpUtils;
 import com.zalrotia.mylibrary.http.HttpUtils;
 
@@ -28,7 +32,10 @@ import org.json.JSONObject;
  * bottom bar switches between them. The goods-search tab is selected when a screen asked for it
  * (AppFlags.SELECT_SERACH_GOODS or the stored "search_goods_fragment" flag). Each time the
  * screen shows, the unread message counts are asked for, and any unread message puts the dot on
- * the home tab through its MessageListener.
+ * the home tab through its MessageListener. Once the location permission is held (asked here with
+ * code 33, as the home tab's location label asks it), the location starts and each fix is kept
+ * for the screens that read it: the city ("location"), province ("locationProvice") and position
+ * ("location_lat", "location_lon").
  */
 public class MainActivity extends BaseFragmentActivity {
 
@@ -72,6 +79,30 @@ public class MainActivity extends BaseFragmentActivity {
             }
         });
         rgTab.check(R.id.rb_home);
+        if (!PermissionHelper.getInstance().requestLocationPermission(this, 33)) {
+            startLocation();
+        }
+    }
+
+    private void startLocation() {
+        LocationHelper.getInstance().setLocationLister(location -> {
+            // A new city reloads the home tab, which lists the goods leaving the located city.
+            boolean moved = !SpUtils.getString(this, "location").equals(location.getCity());
+            SpUtils.putString(this, "location", location.getCity());
+            SpUtils.putString(this, "locationProvice", location.getProvince());
+            SpUtils.putString(this, "location_lat", location.getLatitude() + "");
+            SpUtils.putString(this, "location_lon", location.getLongitude() + "");
+            if (moved && tabs[0].isAdded()) ((Tab_HomeFragment) tabs[0]).initData();
+        });
+        LocationHelper.getInstance().initLocation(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 33 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
     }
 
     private void selectTab(int index) {

@@ -56,8 +56,9 @@ public class PermissionHelper {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
     }
 
-    public void requestLocationPermission(Activity activity, int requestCode) {
-        requestMissing(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+    /** As requestCameraStoragePermission, for fine and coarse location. */
+    public boolean requestLocationPermission(Activity activity, int requestCode) {
+        return requestMissing(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, requestCode);
     }
 
