@@ -2,6 +2,7 @@ package com.norletor.babasuper_driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,8 @@ import com.norletor.babasuper_driver.activity.Login_Activity_for_Phone;
 import com.norletor.babasuper_driver.activity.MainActivity;
 import com.norletor.babasuper_driver.activity.SplashActivity;
 import com.norletor.babasuper_driver.activity.WelcomeActivity;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
 import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
@@ -92,9 +95,15 @@ public class StartPathTest {
     }
 
     @Test
-    public void laterLaunchGoesStraightToLogin() {
+    public void laterLaunchSetsUpTheSdksAndGoesStraightToLogin() {
         SpUtils.putBoolean(app, "isAgreePrivacy", true);
         SpUtils.putBoolean(app, "isFirstIn", false);
+        // The process starts again with the consent stored. The push SDK's singleton outlives a
+        // test, so this start must register anew.
+        PushAgent push = PushAgent.getInstance(app);
+        IUmengRegisterCallback before = push.getRegisterCallback();
+        RuntimeEnvironment.getApplication().onCreate();
+        assertNotSame(before, push.getRegisterCallback());
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Activity splash = Screens.open(Screens.nextStarted(welcome));
         assertTrue(splash instanceof SplashActivity);

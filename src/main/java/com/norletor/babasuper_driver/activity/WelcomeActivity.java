@@ -1,6 +1,7 @@
 package com.norletor.babasuper_driver.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,6 +31,19 @@ public class WelcomeActivity extends Activity {
     private PopClickListener mOnPopClickListener;
     private CommonRemindPopup mPopForCommonRemind;
 
+    /**
+     * The setup that waits for the privacy agreement: run on agreeing, and by DriverApp at each later
+     * start. The Baidu privacy calls come before SDKInitializer.initialize, as the Baidu SDK requires.
+     */
+    public static void initSdk(Context context) {
+        SDKInitializer.setAgreePrivacy(context,true);
+        LocationClient.setAgreePrivacy(true);
+        SDKInitializer.initialize(context);
+        UMShareAPI.get(context);
+        CrashHandler.getInstance().init(context);
+        PushHelper.init(context);
+    }
+
     private void showProtocolPrivate() {
         mPopForCommonRemind = new CommonRemindPopup(this);
         // Touching outside does not close the popup, so the user has to pick agree or disagree.
@@ -52,15 +66,9 @@ public class WelcomeActivity extends Activity {
             @Override
             public void onSure(Object... objects) {
                 super.onSure(objects);
-                // The flag is saved first. The Baidu privacy calls come before
-                // SDKInitializer.initialize, as the Baidu SDK requires.
+                // The flag is saved first.
                 SpUtils.putBoolean(WelcomeActivity.this,"isAgreePrivacy",true);
-                SDKInitializer.setAgreePrivacy(getApplicationContext(),true);
-                LocationClient.setAgreePrivacy(true);
-                SDKInitializer.initialize(getApplicationContext());
-                UMShareAPI.get(getApplicationContext());
-                CrashHandler.getInstance().init(getApplicationContext());
-                PushHelper.init(getApplicationContext());
+                initSdk(getApplicationContext());
                 // The popup is dismissed after finish(); it still closes, but the order is kept.
                 startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
                 finish();
