@@ -138,13 +138,14 @@ class Wallet {
             }
         }
         Routes r = new Routes();
-        // The Me tab's money (Account's profile reply).
+        // The Me tab's money (Account's profile reply). isVipWallet "Y" shows the VIP wallet tab, whose panel
+        // offers the application until the account is open: every driver here may open one ("N" would hide it).
         Account.MONEY.put(b, u -> {
             Purse p = r.purse(u);
             int points = 0;
             for (Map<String, Object> x : p.integral) points += (int) num(x.get("addfintegral"));
-            return map("favailableAmount", money(p.available), "totalIntegral", String.valueOf(points), "isVipWallet",
-                    p.merchantId == null ? "2" : "1", "cloudFunds", map("accountStatus", p.merchantId == null ? "2" : "1",
+            return map("favailableAmount", money(p.available), "totalIntegral", String.valueOf(points), "isVipWallet", "Y",
+                    "cloudFunds", map("accountStatus", p.merchantId == null ? "2" : "1",
                             "balance", money(p.financeBalance), "freeze", "0.00", "withdrawnAmount", money(p.financeWithdrawn)));
         });
 
