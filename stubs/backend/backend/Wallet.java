@@ -286,12 +286,15 @@ class Wallet {
         r.on("appTradeFlow/getAppTradeFlowDriverList.do", "code", (u, p, c) -> {
             List<Object> hit = new ArrayList<>();
             double in = 0, out = 0;
+            // isStatistics "1" totals both income and outgo, whichever tradeType the list shows.
+            boolean both = c.get("isStatistics").equals("1");
             for (Map<String, Object> x : p.bills) {
-                if (!billMatches(x, c)) continue;
+                if (!billMatches(x, c, both)) continue;
                 boolean minus = x.get("kind").equals("outgo") || x.get("kind").equals("withdrawals");
                 double amount = (Double) x.get("amount");
                 if (minus) out += amount;
                 else in += amount;
+                if (both && !billMatches(x, c, false)) continue;
                 hit.add(map("billId", x.get("billId"), "tradeType", x.get("tradeType"), "tradeTypeName", x.get("tradeTypeName"),
                         "isVip", "0", "amount", (minus ? "-" : "") + money(amount), "tradeTime", str(x.get("time")),
                         "address", x.get("bizInfo")));
@@ -496,7 +499,7 @@ class Wallet {
     }
 
     /** Whether a bill passes the bill list's filters: kind, amount range, month, year, day range. */
-    static boolean billMatches(Map<String, Object> x, Backend.Call c) {
+    static boolean billMatches(Map<String, Object> x, Backend.Call c, boolean anyType) {
         double amount = (Double) x.get("amount");
         Date time = new Date((Long) x.get("time"));
         String day = day(time.getTime());
@@ -506,7 +509,7 @@ class Wallet {
             from = to;
             to = t;
         }
-        return (c.get("tradeType").isEmpty() || c.get("tradeType").equals(x.get("kind")))
+        return (anyType || c.get("tradeType").isEmpty() || c.get("tradeType").equals(x.get("kind")))
                 && (c.get("priceMin").isEmpty() || amount >= parse(c.get("priceMin")))
                 && (c.get("priceMax").isEmpty() || amount <= parse(c.get("priceMax")))
                 && (c.get("yearMonth").isEmpty() || day.startsWith(c.get("yearMonth")))
