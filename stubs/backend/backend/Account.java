@@ -90,7 +90,7 @@ class Account {
 
             String dictName(String table, String key, String id) {
                 for (Map<String, Object> x : (List<Map<String, Object>>) dict.get(table)) {
-                    if (str(x.get("id")).equals(id)) return str(x.get(key)).replace("米", "");
+                    if (str(x.get("id")).equals(id)) return str(x.get(key));
                 }
                 return null;
             }

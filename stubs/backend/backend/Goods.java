@@ -478,7 +478,7 @@ class Goods {
         r.putAll(ends.get(0));
         r.put("routeAddress", label(starts, "startAddress") + "-" + label(ends, "endAddress"));
         r.put("vehicleLengthId", c.get("vehicleLengthId"));
-        r.put("vehicleLength", name(basic, "baVehicleLength", "length", c.get("vehicleLengthId")).replace("米", ""));
+        r.put("vehicleLength", name(basic, "baVehicleLength", "length", c.get("vehicleLengthId")));
         r.put("vehicleTypeId", c.get("vehicleTypeId"));
         r.put("vehicleType", name(basic, "baVehicleType", "vehicletype", c.get("vehicleTypeId")));
         return null;

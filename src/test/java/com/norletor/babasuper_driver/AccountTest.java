@@ -308,9 +308,10 @@ public class AccountTest {
         assertFalse(text(a, R.id.tv_car_no).isEmpty());
         Screens.tap(a.findViewById(R.id.ll_need_car_length));
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tap(withText(p.getContentView(), "9.6米"));
+        Screens.tap(withText(p.getContentView(), "9.6"));
         Screens.tap(withText(p.getContentView(), "厢式"));
         Screens.tap(p.getContentView().findViewById(R.id.btn_confirm));
+        assertEquals("9.6米  厢式", text(a, R.id.tv_need_car_length));
         assertTrue(a.findViewById(R.id.btn_sure).isEnabled());
         return a;
     }
