@@ -3,8 +3,9 @@
  * ApiRequest posts form fields key (Base64 of the RSA-encrypted 24-char random key), business
  * (Base64 of the DESede/ECB/PKCS5 body JSON) and version; the reply is the {code, desc, data} JSON
  * encrypted the same way, "0000" meaning success. The stand-in has its own RSA key pair: a test or
- * start hands publicKey() to RsaEncryptor.loadPublicKey before the SDK's first request. Partners,
- * the bank data of each mobile and the EGS docking data come from finance.json.
+ * start hands publicKey() to RsaEncryptor.loadPublicKey before the SDK's first request. The portal's
+ * picture upload answers in plain JSON. Partners, the bank data of each mobile and the EGS docking data
+ * come from finance.json.
  */
 package backend;
 
@@ -15,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,6 +69,18 @@ public class Finance {
             Map<String, Object> out = new LinkedHashMap<>(account);
             out.put("mobile", mobile);
             return reply("0000", "成功", out);
+        });
+        // The portal pages' picture upload (UnitedBankPlugin "upload"): file parts by name, and imageCount, their number.
+        b.on("portal/UpLoadImage.do", call -> {
+            List<Object> images = new ArrayList<>();
+            for (Map.Entry<String, String> p : call.params.entrySet()) {
+                if (!p.getKey().equals("imageCount")) images.add(Backend.map("name", p.getKey(), "fileName", p.getValue(),
+                        "imageId", UUID.randomUUID().toString().replace("-", "")));
+            }
+            if (images.isEmpty() || !call.get("imageCount").equals(String.valueOf(images.size()))) {
+                return reply("0001", "图片数量不符", null);
+            }
+            return reply("0000", "成功", Backend.map("imageCount", images.size(), "images", images));
         });
         // The docking data is the last path segment; its reply is plain JSON.
         for (Map.Entry<String, Object> d : ((Map<String, Object>) data.get("docking")).entrySet()) {

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): what the later screens ask for that no other part
- * answers: the payment-password SMS check, the bond, the service tab's loan switch, the profit products, the invitation QR code
- * and address-book invitations. Starting data comes from screens.json.
+ * answers: the payment-password SMS check, the bond, the service tab's loan switch, the credit check, the profit
+ * products, the invitation QR code and address-book invitations. Starting data comes from screens.json.
  */
 package backend;
 
@@ -74,6 +74,14 @@ class ScreenApis {
             String name = u.realname.isEmpty() ? u.mobile : u.realname;
             return Backend.data("200", "成功", map("message", ((String) data.get("inviteSms"))
                     .replace("{name}", name).replace("{url}", data.get("register") + u.userid)));
+        });
+        // Alipay's credit check for the real-name driver the request names: data is the intent URI of its page.
+        r.on("business/alicredit/getTarget.do", "code", (u, c) -> {
+            if (u.realname.isEmpty() || !c.get("userName").equals(u.realname) || !c.get("certNo").equals(u.profile.get("idcard"))) {
+                return Backend.data("201", "请先完成实名认证", null);
+            }
+            return Backend.data("200", "成功", "alipays://platformapi/startApp?url=" + URLEncoder.encode(data.get("credit")
+                    + u.userid + "&invitecode=" + c.get("invitecode"), "UTF-8"));
         });
         // Whether the service tab offers its loans: only to a logged-in user (the caller sends the token alone).
         b.on("business/alicredit/showAlicreditView.do", c -> {

@@ -183,7 +183,7 @@ public class FinanceSdkTest {
     }
 
     @Test
-    public void uploadWithoutPicturesErrorsUnknownActionIsRefusedFinishCloses() throws Exception {
+    public void uploadSendsPicturesErrorsWithoutThemUnknownActionIsRefusedFinishCloses() throws Exception {
         UnitedBankPlugin.getInstance().startCarChange(host, "370102198503124518", "", "WJ20231108000123",
                 Collections.singletonList(new HashMap<String, String>()), null);
         CordovaActivity page = (CordovaActivity) Screens.open(Screens.nextStarted(host));
@@ -193,6 +193,15 @@ public class FinanceSdkTest {
         assertFalse(plugin.execute("upload", new JSONArray(), upload));
         assertEquals(PluginResult.Status.ERROR.ordinal(), upload.result.getStatus());
         assertEquals("args is null", upload.result.getStrMessage());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        assertTrue(plugin.execute("upload", new JSONArray().put(new JSONObject().put("name", "front")
+                .put("value", picture.toURI().toURL().toString()).toString()), upload));
+        Screens.settle();
+        assertEquals(PluginResult.Status.OK.ordinal(), upload.result.getStatus());
+        assertEquals(1, new JSONObject(upload.result.getStrMessage()).getJSONObject("data").getInt("imageCount"));
 
         assertFalse(plugin.execute("pay", new JSONArray(), new Captured()));
         assertFalse(page.isFinishing());
