@@ -333,10 +333,13 @@ class Wallet {
                 if (mobile.equals(u.mobile)) return Backend.result("201", "不能设置自己为收款人", null);
                 p.payee = mobile;
                 p.payees.add(mobile);
+                u.profile.put("isBind", "1");
                 return Backend.result("200", "设置收款人成功", null);
             }
-            if (c.get("type").equals("2") && mobile.equals(p.payee)) p.payee = null;
-            else if (!(c.get("type").equals("3") && p.payees.remove(mobile))) return Backend.result("201", "收款人不存在", null);
+            if (c.get("type").equals("2") && mobile.equals(p.payee)) {
+                p.payee = null;
+                u.profile.put("isBind", "2");
+            } else if (!(c.get("type").equals("3") && p.payees.remove(mobile))) return Backend.result("201", "收款人不存在", null);
             return Backend.result("200", "移除成功", null);
         });
 
@@ -453,6 +456,7 @@ class Wallet {
             smsCodes.remove(c.get("mobile"));
             p.merchantId = "M" + s.nextId();
             p.merchantMobile = c.get("mobile");
+            u.profile.put("vipWalletStatus", "1");
             // VIP freight already settled for this driver is paid into the new account.
             for (Map<String, Object> x : (List<Map<String, Object>>) data.get("financeIncome")) {
                 p.financeBalance = round(p.financeBalance + num(x.get("totalAmount")));
