@@ -138,13 +138,14 @@ class Wallet {
             }
         }
         Routes r = new Routes();
-        // The Me tab's money (Account's profile reply).
+        // The Me tab's money (Account's profile reply). isVipWallet "Y" shows the VIP wallet tab, whose panel
+        // offers the application until the account is open: every driver here may open one ("N" would hide it).
         Account.MONEY.put(b, u -> {
             Purse p = r.purse(u);
             int points = 0;
             for (Map<String, Object> x : p.integral) points += (int) num(x.get("addfintegral"));
-            return map("favailableAmount", money(p.available), "totalIntegral", String.valueOf(points), "isVipWallet",
-                    p.merchantId == null ? "2" : "1", "cloudFunds", map("accountStatus", p.merchantId == null ? "2" : "1",
+            return map("favailableAmount", money(p.available), "totalIntegral", String.valueOf(points), "isVipWallet", "Y",
+                    "cloudFunds", map("accountStatus", p.merchantId == null ? "2" : "1",
                             "balance", money(p.financeBalance), "freeze", "0.00", "withdrawnAmount", money(p.financeWithdrawn)));
         });
 
@@ -285,12 +286,15 @@ class Wallet {
         r.on("appTradeFlow/getAppTradeFlowDriverList.do", "code", (u, p, c) -> {
             List<Object> hit = new ArrayList<>();
             double in = 0, out = 0;
+            // isStatistics "1" totals both income and outgo, whichever tradeType the list shows.
+            boolean both = c.get("isStatistics").equals("1");
             for (Map<String, Object> x : p.bills) {
-                if (!billMatches(x, c)) continue;
+                if (!billMatches(x, c, both)) continue;
                 boolean minus = x.get("kind").equals("outgo") || x.get("kind").equals("withdrawals");
                 double amount = (Double) x.get("amount");
                 if (minus) out += amount;
                 else in += amount;
+                if (both && !billMatches(x, c, false)) continue;
                 hit.add(map("billId", x.get("billId"), "tradeType", x.get("tradeType"), "tradeTypeName", x.get("tradeTypeName"),
                         "isVip", "0", "amount", (minus ? "-" : "") + money(amount), "tradeTime", str(x.get("time")),
                         "address", x.get("bizInfo")));
@@ -329,10 +333,13 @@ class Wallet {
                 if (mobile.equals(u.mobile)) return Backend.result("201", "不能设置自己为收款人", null);
                 p.payee = mobile;
                 p.payees.add(mobile);
+                u.profile.put("isBind", "1");
                 return Backend.result("200", "设置收款人成功", null);
             }
-            if (c.get("type").equals("2") && mobile.equals(p.payee)) p.payee = null;
-            else if (!(c.get("type").equals("3") && p.payees.remove(mobile))) return Backend.result("201", "收款人不存在", null);
+            if (c.get("type").equals("2") && mobile.equals(p.payee)) {
+                p.payee = null;
+                u.profile.put("isBind", "2");
+            } else if (!(c.get("type").equals("3") && p.payees.remove(mobile))) return Backend.result("201", "收款人不存在", null);
             return Backend.result("200", "移除成功", null);
         });
 
@@ -449,6 +456,7 @@ class Wallet {
             smsCodes.remove(c.get("mobile"));
             p.merchantId = "M" + s.nextId();
             p.merchantMobile = c.get("mobile");
+            u.profile.put("vipWalletStatus", "1");
             // VIP freight already settled for this driver is paid into the new account.
             for (Map<String, Object> x : (List<Map<String, Object>>) data.get("financeIncome")) {
                 p.financeBalance = round(p.financeBalance + num(x.get("totalAmount")));
@@ -495,7 +503,7 @@ class Wallet {
     }
 
     /** Whether a bill passes the bill list's filters: kind, amount range, month, year, day range. */
-    static boolean billMatches(Map<String, Object> x, Backend.Call c) {
+    static boolean billMatches(Map<String, Object> x, Backend.Call c, boolean anyType) {
         double amount = (Double) x.get("amount");
         Date time = new Date((Long) x.get("time"));
         String day = day(time.getTime());
@@ -505,7 +513,7 @@ class Wallet {
             from = to;
             to = t;
         }
-        return (c.get("tradeType").isEmpty() || c.get("tradeType").equals(x.get("kind")))
+        return (anyType || c.get("tradeType").isEmpty() || c.get("tradeType").equals(x.get("kind")))
                 && (c.get("priceMin").isEmpty() || amount >= parse(c.get("priceMin")))
                 && (c.get("priceMax").isEmpty() || amount <= parse(c.get("priceMax")))
                 && (c.get("yearMonth").isEmpty() || day.startsWith(c.get("yearMonth")))
