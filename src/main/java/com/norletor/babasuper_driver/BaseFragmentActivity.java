@@ -4,7 +4,9 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.zalrotia.mylibrary.AppManager;
@@ -38,6 +40,18 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements H
 
     /** Sets the content view and binds the views. */
     public abstract void initView();
+
+    /** Tab screens: hides the shown tab (if any) and shows the chosen one, added to the container the first time. */
+    protected void switchTab(Fragment shown, Fragment chosen, int containerId) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (shown != null) ft.hide(shown);
+        if (chosen.isAdded()) {
+            ft.show(chosen);
+        } else {
+            ft.add(containerId, chosen);
+        }
+        ft.commit();
+    }
 
     /** Runs after initView. */
     public void initData() {

@@ -6,7 +6,6 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.norletor.babasuper_driver.AppFlags;
 import com.norletor.babasuper_driver.BabaSuperUrls;
@@ -107,14 +106,7 @@ public class MainActivity extends BaseFragmentActivity {
 
     private void selectTab(int index) {
         if (index == current) return;
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) ft.hide(tabs[current]);
-        if (tabs[index].isAdded()) {
-            ft.show(tabs[index]);
-        } else {
-            ft.add(R.id.fl_content, tabs[index]);
-        }
-        ft.commit();
+        switchTab(current >= 0 ? tabs[current] : null, tabs[index], R.id.fl_content);
         current = index;
         if (index == 1) search_goods++;
     }

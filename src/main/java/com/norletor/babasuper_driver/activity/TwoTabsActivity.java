@@ -4,7 +4,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
@@ -35,14 +34,7 @@ public abstract class TwoTabsActivity extends BaseFragmentActivity {
     private void selectTab(int index) {
         // RadioGroup.check reports the same choice twice.
         if (index == current) return;
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) ft.hide(tabs[current]);
-        if (tabs[index].isAdded()) {
-            ft.show(tabs[index]);
-        } else {
-            ft.add(R.id.fm_yqm, tabs[index]);
-        }
-        ft.commit();
+        switchTab(current >= 0 ? tabs[current] : null, tabs[index], R.id.fm_yqm);
         current = index;
     }
 
