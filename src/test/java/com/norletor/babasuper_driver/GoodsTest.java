@@ -70,6 +70,11 @@ public class GoodsTest {
         SpUtils.putString(c, "license", "1");
         SpUtils.putString(c, "authentication", "2");
         SpUtils.putString(c, "location", "杭州市");
+        // The device is in Hangzhou too (the location stand-in's settings), so MainActivity's fix keeps it.
+        System.setProperty("babasuper.city", "杭州市");
+        System.setProperty("babasuper.province", "浙江省");
+        System.setProperty("babasuper.lat", "30.274");
+        System.setProperty("babasuper.lng", "120.155");
         SpUtils.putString(c, "locationCity", "杭州市");
         SpUtils.putBoolean(c, "isLogin", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -79,6 +84,10 @@ public class GoodsTest {
     @After
     public void tearDown() {
         backend.stop();
+        System.clearProperty("babasuper.city");
+        System.clearProperty("babasuper.province");
+        System.clearProperty("babasuper.lat");
+        System.clearProperty("babasuper.lng");
     }
 
     private MainActivity main() {
