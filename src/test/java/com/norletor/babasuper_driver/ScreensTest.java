@@ -139,13 +139,17 @@ public class ScreensTest {
     }
 
     @Test
-    public void meTabOrderEntriesOpenTheirTab() {
+    public void meTabOrderEntriesOpenTheirTabAndTheHelplineCalls() {
         MainActivity main = meTab();
         View me = tab(main, Tab_MeFragment.class).getView();
         Activity orders = next(main, me.findViewById(R.id.ll_in_transit), "OrdersListActivity");
         assertTrue(tab(orders, TransportOrderFragment.class).isVisible());
         orders = next(main, me.findViewById(R.id.ll_no_confirm), "OrdersListActivity");
         assertTrue(tab(orders, NoConfirmOrderFragment.class).isVisible());
+        Screens.tap(me.findViewById(R.id.tv_phone));
+        Intent call = Screens.nextStarted(main);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-123-4567", call.getDataString());
     }
 
     /** The records the detail leaves are GoodsTest's; here, its map shows the goods' route. */

@@ -74,6 +74,8 @@ public class Tab_MeFragment_ViewBinding implements Unbinder {
 
   private View tvPayeeClick;
 
+  private View tvPhoneClick;
+
   /**
    * Runs on the main thread because it reads and changes views.
    */
@@ -307,6 +309,14 @@ public class Tab_MeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_phone, "method 'onClick'");
+    tvPhoneClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SwipeRefreshLayout.class);
   }
@@ -415,5 +425,7 @@ public class Tab_MeFragment_ViewBinding implements Unbinder {
     tvInviteClick = null;
     tvPayeeClick.setOnClickListener(null);
     tvPayeeClick = null;
+    tvPhoneClick.setOnClickListener(null);
+    tvPhoneClick = null;
   }
 }
