@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see Backend): the driver's waybills (orders) and VIP waybills, their
  * evaluation, reports on them and invoices for them. Each driver starts with the orders of orders.json
  * (copied on first use); actions move an order's status, and later reads show it. Goods are taken from
- * the goods sources of goods.json (the goods screens' data) and the extra VIP sources of orders.json.
+ * the goods sources of goods.json (the goods screens' data).
  */
 package backend;
 
@@ -34,10 +34,8 @@ public class Orders {
 
     private Orders(Backend b) {
         this.b = b;
-        for (Map<String, Object> from : Arrays.asList(market, data)) {
-            sources.addAll(list(from.get(from == market ? "goods" : "vipGoods")));
-            for (Map<String, Object> o : list(from.get("owners"))) owners.put(str(o.get("userId")), o);
-        }
+        sources.addAll(list(market.get("goods")));
+        for (Map<String, Object> o : list(market.get("owners"))) owners.put(str(o.get("userId")), o);
     }
 
     /**

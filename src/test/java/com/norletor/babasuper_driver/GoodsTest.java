@@ -289,7 +289,7 @@ public class GoodsTest {
         SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         Screens.settle();
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(13, list.getAdapter().getItemCount());
         int asked = Collections.frequency(backend.calls(), "business/baReleaseGoods/queryReleaseGoodsInfo.do");
         refresh.autoLoadMore();
         Screens.settle();

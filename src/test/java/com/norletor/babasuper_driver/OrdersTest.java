@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.norletor.babasuper_driver.activity.AppraiseActivity;
 import com.norletor.babasuper_driver.activity.AppraiseSuccessActivity;
 import com.norletor.babasuper_driver.activity.Edit_Invoice_Detail_Activity;
@@ -30,6 +33,7 @@ import com.norletor.babasuper_driver.activity.PayActivity;
 import com.norletor.babasuper_driver.activity.PickListActivity;
 import com.norletor.babasuper_driver.activity.ReportActivity;
 import com.norletor.babasuper_driver.activity.ReportDetailActivity;
+import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,10 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -199,10 +205,38 @@ public class OrdersTest {
         assertTrue(Screens.texts(root(b)).contains("继续找货"));
     }
 
+    /** Fires the alarms that are due (the service starts they send run on settling); answers the actions still waiting. */
+    private static List<String> alarms() {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            if (a.getTriggerAtMs() <= System.currentTimeMillis()) alarms.fireAlarm(a);
+        }
+        Screens.settle();
+        List<String> waiting = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) waiting.add(shadowOf(a.operation).getSavedIntent().getAction());
+        return waiting;
+    }
+
     @Test
-    public void vipOrderIsTakenChangedLoadedAndArrives() {
-        Activity pick = Screens.open(open(PickListActivity.class).putExtra("goodsId", "801").putExtra("sourceCode", "VS801")
-                .putExtra("surplusTraffic", "60").putExtra("priceType", "0"));
+    public void vipOrderIsTakenChangedLoadedAndArrives() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SpUtils.putString(app, "license", "1");
+        // The dictionaries the app caches at start, which the 找货 tab's 筛选 dialog lists.
+        CommonUtils.saveData(app, "RealName_BasicData", new Gson().toJson(Backend.result("200", "", backend.store.data.get("basicData"))));
+        Activity main = Screens.open(open(MainActivity.class));
+        Screens.tap(main.findViewById(R.id.rb_search_goods));
+        Screens.tap(main.findViewById(R.id.ll_condition_select));
+        tapDialog(R.id.tv_goods_type_vip);
+        tapDialog(R.id.btn_confirm);
+        List<String> listed = Screens.texts(root(main));
+        assertTrue(listed.toString(), listed.contains("整车 | 9.6米 | 厢式 | 15吨 | 40方 | 服装 | 运费5200元 | 2026-12-19装货"));
+        assertFalse(listed.contains("整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货"));
+        View row = find(root(main), "整车 | 13米 | 高栏 | 60吨 | 煤炭 | 运费7200元 | 2026-12-20装货");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Screens.tap(row);
+        Activity detail = Screens.open(Screens.nextStarted(main));
+        Screens.tap(detail.findViewById(R.id.btn_confirm));
+        Activity pick = Screens.open(Screens.nextStarted(detail));
         ((EditText) pick.findViewById(R.id.et_goods_num)).setText("20");
         Screens.tap(pick.findViewById(R.id.btn_sure));
         Intent next = Screens.nextStarted(pick);
@@ -216,11 +250,17 @@ public class OrdersTest {
         Screens.tap(edit.findViewById(R.id.btn_sure));
         assertTrue(Screens.shown(vip).contains("25.0吨"));
 
+        // 确认出发 brings ForegroundService to the foreground; the platform's answer to LocationOpenApi.start schedules the next send.
+        NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Screens.tap(vip.findViewById(R.id.btn_confirm_start_stop));
         assertEquals("确认到达", ((TextView) vip.findViewById(R.id.btn_confirm_start_stop)).getText().toString());
+        assertEquals(List.of("com.action.location.send"), alarms());
+        assertNotNull(shadowOf(notes).getNotification(1));
         Screens.tap(vip.findViewById(R.id.btn_confirm_start_stop));
         assertTrue(Screens.shown(vip).contains("已运达，等待结算运费"));
         assertEquals(View.GONE, vip.findViewById(R.id.btn_confirm_start_stop).getVisibility());
+        // 确认到达 stops the service, which drops the next send.
+        assertEquals(List.of(), alarms());
     }
 
     @Test
