@@ -379,12 +379,17 @@ class Goods {
         Map<String, Object> v = new LinkedHashMap<>(owners.get(str(g.get("userId"))));
         v.putAll(g);
         v.put("relativeDate", ago(num(g, "createTime")));
-        v.put("startEndDistance", km(str(g.get("startLat")), str(g.get("startLon")), str(g.get("endLat")), str(g.get("endLon"))));
+        v.put("startEndDistance", distance(g));
         if (!lat(c).isEmpty()) {
             v.put("userEndDistance", km(lat(c), c.get("userLon").isEmpty() ? c.get("lon") : c.get("userLon"),
                     str(g.get("startLat")), str(g.get("startLon"))));
         }
         return v;
+    }
+
+    /** From the goods' start to its end, as the lists and the waybills show it. */
+    static String distance(Map<String, Object> g) {
+        return km(str(g.get("startLat")), str(g.get("startLon")), str(g.get("endLat")), str(g.get("endLon")));
     }
 
     static String lat(Backend.Call c) {

@@ -390,6 +390,7 @@ public class Orders {
         for (String k : Arrays.asList("userId", "realName", "mobile", "userType", "level", "dealCount", "authentication")) owner.put(k, w.get(k));
         owner.put("avotoUrl", w.get("avatorurl"));
         map(o.get("goods")).put("relativeDate", "刚刚");
+        map(o.get("goods")).put("startEndDistance", Goods.distance(goods));
         o.put("owner", owner);
         return o;
     }

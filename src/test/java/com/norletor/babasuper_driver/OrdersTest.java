@@ -243,6 +243,7 @@ public class OrdersTest {
         assertEquals(OrderDetailsForVipActivity.class.getName(), next.getComponent().getClassName());
         Activity vip = Screens.open(next);
         assertTrue(Screens.shown(vip).toString(), Screens.shown(vip).containsAll(List.of("刘师傅", "20.0吨", "确认出发")));
+        assertTrue(Screens.shown(vip).toString(), Screens.shown(vip).toString().contains("预估距离约 550.4km"));
 
         Screens.tap(vip.findViewById(R.id.iv_edit_goods));
         Activity edit = Screens.open(Screens.nextStarted(vip));
