@@ -403,9 +403,9 @@ class Goods {
         return String.format("%.1fkm", 6371 * 2 * Math.asin(Math.sqrt(a)));
     }
 
-    /** An empty wish or an empty goods value (no requirement) fits. */
+    /** An empty wish or an empty goods value (no requirement) fits, and so does any of several wishes joined by "|" or "/". */
     static boolean fits(Map<String, Object> g, String key, String wish) {
-        return wish.isEmpty() || str(g.get(key)).isEmpty() || wish.equals(g.get(key));
+        return wish.isEmpty() || str(g.get(key)).isEmpty() || Arrays.asList(wish.split("[|/]")).contains(str(g.get(key)));
     }
 
     /** Whether a goods side (startAddress/endAddress) lies in a place; an area id equal to the city id means the whole city. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
 import com.norletor.babasuper_driver.activity.AddCommonRouteActivity;
 import com.norletor.babasuper_driver.activity.Good_Details_Activity;
 import com.norletor.babasuper_driver.activity.GoodsSearchActivity;
@@ -25,6 +26,7 @@ import com.norletor.babasuper_driver.activity.RouteSourcesMateActivity;
 import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
 import com.norletor.babasuper_driver.fragment.Tab_SearchGoodsFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.junit.After;
@@ -179,7 +181,10 @@ public class GoodsTest {
     }
 
     @Test
-    public void goodsSearchListTabFiltersByStartCity() {
+    public void goodsSearchListTabFiltersByStartCity() throws Exception {
+        // The dictionaries the app caches at start, which the car filter lists.
+        CommonUtils.saveData(RuntimeEnvironment.getApplication(), "RealName_BasicData",
+                new Gson().toJson(Backend.result("200", "", backend.store.data.get("basicData"))));
         Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class));
         View list = a.findViewById(R.id.xlv_list_search_goods);
         assertTrue(joined(list), joined(list).contains("瓷砖"));
@@ -200,6 +205,16 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("大米") && shown.contains("饮料"));
         assertFalse(shown, shown.contains("瓷砖"));
         assertEquals("南京市", ((TextView) a.findViewById(R.id.tv_start_address)).getText().toString());
+
+        // Two car lengths: goods of either fit.
+        Screens.tap(a.findViewById(R.id.ll_car_length));
+        View cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapText(cars, "9.6");
+        tapText(cars, "13");
+        Screens.tap(cars.findViewById(R.id.tv_confirm));
+        shown = joined(list);
+        assertTrue(shown, shown.contains("大米"));
+        assertFalse(shown, shown.contains("饮料"));
     }
 
     @Test
