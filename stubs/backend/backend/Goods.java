@@ -379,12 +379,17 @@ class Goods {
         Map<String, Object> v = new LinkedHashMap<>(owners.get(str(g.get("userId"))));
         v.putAll(g);
         v.put("relativeDate", ago(num(g, "createTime")));
-        v.put("startEndDistance", km(str(g.get("startLat")), str(g.get("startLon")), str(g.get("endLat")), str(g.get("endLon"))));
+        v.put("startEndDistance", distance(g));
         if (!lat(c).isEmpty()) {
             v.put("userEndDistance", km(lat(c), c.get("userLon").isEmpty() ? c.get("lon") : c.get("userLon"),
                     str(g.get("startLat")), str(g.get("startLon"))));
         }
         return v;
+    }
+
+    /** From the goods' start to its end, as the lists and the waybills show it. */
+    static String distance(Map<String, Object> g) {
+        return km(str(g.get("startLat")), str(g.get("startLon")), str(g.get("endLat")), str(g.get("endLon")));
     }
 
     static String lat(Backend.Call c) {
@@ -398,9 +403,9 @@ class Goods {
         return String.format("%.1fkm", 6371 * 2 * Math.asin(Math.sqrt(a)));
     }
 
-    /** An empty wish or an empty goods value (no requirement) fits. */
+    /** An empty wish or an empty goods value (no requirement) fits, and so does any of several wishes joined by "|" or "/". */
     static boolean fits(Map<String, Object> g, String key, String wish) {
-        return wish.isEmpty() || str(g.get(key)).isEmpty() || wish.equals(g.get(key));
+        return wish.isEmpty() || str(g.get(key)).isEmpty() || Arrays.asList(wish.split("[|/]")).contains(str(g.get(key)));
     }
 
     /** Whether a goods side (startAddress/endAddress) lies in a place; an area id equal to the city id means the whole city. */
