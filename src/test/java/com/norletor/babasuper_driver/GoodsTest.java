@@ -308,6 +308,12 @@ public class GoodsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty_view).getVisibility());
         assertEquals("暂无货源", ((TextView) search.findViewById(R.id.tv_empty)).getText().toString());
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        Screens.tap(search.findViewById(R.id.ll_start_address));
+        pick("广东省", "江苏省", "南京市", "不限");
+        String shown = joined(search);
+        assertTrue(shown, shown.contains("大米"));
+        assertFalse("the empty state leaves with its texts", shown.contains("暂无货源") || shown.contains("货源已经被抢走了"));
     }
 
     @Test
