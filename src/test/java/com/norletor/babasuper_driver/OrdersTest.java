@@ -183,7 +183,7 @@ public class OrdersTest {
     public void orderDetailConfirmsLoadingAndCancels() {
         Activity a = Screens.open(open(OrderDetailActivity.class).putExtra("billCode", code(2)).putExtra("type", "2"));
         List<String> shown = Screens.shown(a);
-        assertTrue(shown.toString(), shown.contains("张海") && shown.contains("上海市嘉定区曹安公路4800号"));
+        assertTrue(shown.toString(), shown.contains("张海") && shown.contains("上海市嘉定区曹安公路4800号") && !shown.contains("运单已取消"));
         Screens.tap(a.findViewById(R.id.btn_confirm));
         tapDialog(R.id.btn_ok);
         assertEquals("FINISHED", status(code(2)));
@@ -196,7 +196,7 @@ public class OrdersTest {
         Screens.tap(reasons.findViewById(R.id.ctv_no_time));
         Screens.tap(reasons.findViewById(R.id.btn_commit));
         assertEquals("CANCEL", status(code(3)));
-        assertTrue(Screens.texts(root(b)).contains("继续找货"));
+        assertTrue(Screens.texts(root(b)).containsAll(List.of("继续找货", "运单已取消")));
     }
 
     @Test
