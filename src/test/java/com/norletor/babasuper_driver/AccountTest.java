@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norletor.babasuper_driver.activity.Add_Address_Activity;
@@ -41,7 +40,6 @@ import com.norletor.babasuper_driver.activity.ResetPwdActivity;
 import com.norletor.babasuper_driver.activity.SettingActivity;
 import com.norletor.babasuper_driver.activity.UserCerActivity;
 import com.norletor.babasuper_driver.activity.baiduAI.FaceLivenessActivity;
-import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.junit.After;
@@ -307,8 +305,7 @@ public class AccountTest {
 
     /** The vehicle certification screen with a licence uploaded and read, and a car type and length chosen. */
     private CarInfoCertificationActivity vehicle() throws Exception {
-        CommonUtils.saveData(app, "RealName_BasicData",
-                new Gson().toJson(Backend.result("200", "", backend.store.data.get("basicData"))));
+        Screens.fetchDictionaries();
         CarInfoCertificationActivity a = open(CarInfoCertificationActivity.class);
         Screens.tap(a.findViewById(R.id.ll_upload_vehicle_license));
         pick(a, picture(Color.YELLOW));

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.norletor.babasuper_driver.activity.AddCommonRouteActivity;
 import com.norletor.babasuper_driver.activity.Good_Details_Activity;
 import com.norletor.babasuper_driver.activity.GoodsSearchActivity;
@@ -26,7 +25,6 @@ import com.norletor.babasuper_driver.activity.RouteSourcesMateActivity;
 import com.norletor.babasuper_driver.fragment.Tab_HomeFragment;
 import com.norletor.babasuper_driver.fragment.Tab_SearchGoodsFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.junit.After;
@@ -181,10 +179,9 @@ public class GoodsTest {
     }
 
     @Test
-    public void goodsSearchListTabFiltersByStartCity() throws Exception {
+    public void goodsSearchListTabFiltersByStartCity() {
         // The dictionaries the app caches at start, which the car filter lists.
-        CommonUtils.saveData(RuntimeEnvironment.getApplication(), "RealName_BasicData",
-                new Gson().toJson(Backend.result("200", "", backend.store.data.get("basicData"))));
+        Screens.fetchDictionaries();
         Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class));
         View list = a.findViewById(R.id.xlv_list_search_goods);
         assertTrue(joined(list), joined(list).contains("瓷砖"));

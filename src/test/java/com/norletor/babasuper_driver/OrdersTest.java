@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.norletor.babasuper_driver.activity.AppraiseActivity;
 import com.norletor.babasuper_driver.activity.AppraiseSuccessActivity;
 import com.norletor.babasuper_driver.activity.Edit_Invoice_Detail_Activity;
@@ -33,7 +32,6 @@ import com.norletor.babasuper_driver.activity.PayActivity;
 import com.norletor.babasuper_driver.activity.PickListActivity;
 import com.norletor.babasuper_driver.activity.ReportActivity;
 import com.norletor.babasuper_driver.activity.ReportDetailActivity;
-import com.zalrotia.mylibrary.util.CommonUtils;
 import com.zalrotia.mylibrary.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -218,11 +216,11 @@ public class OrdersTest {
     }
 
     @Test
-    public void vipOrderIsTakenChangedLoadedAndArrives() throws Exception {
+    public void vipOrderIsTakenChangedLoadedAndArrives() {
         Context app = RuntimeEnvironment.getApplication();
         SpUtils.putString(app, "license", "1");
         // The dictionaries the app caches at start, which the 找货 tab's 筛选 dialog lists.
-        CommonUtils.saveData(app, "RealName_BasicData", new Gson().toJson(Backend.result("200", "", backend.store.data.get("basicData"))));
+        Screens.fetchDictionaries();
         Activity main = Screens.open(open(MainActivity.class));
         Screens.tap(main.findViewById(R.id.rb_search_goods));
         Screens.tap(main.findViewById(R.id.ll_condition_select));

@@ -40,6 +40,13 @@ public class Screens {
         }
     }
 
+    /** Has the app fetch and cache the dictionaries, as its splash screen does at each start (BaseInfoService). */
+    public static void fetchDictionaries() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startService(new Intent(app, com.norletor.babasuper_driver.service.BaseInfoService.class));
+        settle();
+    }
+
     @SuppressWarnings("unchecked")
     private static void startService(Intent intent) {
         try {
