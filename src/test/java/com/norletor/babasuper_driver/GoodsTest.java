@@ -2,7 +2,6 @@ package com.norletor.babasuper_driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,28 +102,9 @@ public class GoodsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or button that shows a text, as a finger on that text would. */
-    private static void tapText(View root, String text) {
-        View v = byText(root, text);
-        assertNotNull("nothing shows " + text + " in " + Screens.texts(root), v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        Screens.tap(v);
-    }
-
     /** Picks province, city and area in the region picker dialog on top. */
     private static void pick(String... labels) {
-        for (String label : labels) tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        for (String label : labels) Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
     }
 
     private static String joined(View v) {
@@ -206,8 +186,8 @@ public class GoodsTest {
         // Two car lengths: goods of either fit.
         Screens.tap(a.findViewById(R.id.ll_car_length));
         View cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tapText(cars, "9.6");
-        tapText(cars, "13");
+        Screens.tapText(cars, "9.6");
+        Screens.tapText(cars, "13");
         Screens.tap(cars.findViewById(R.id.tv_confirm));
         shown = joined(list);
         assertTrue(shown, shown.contains("大米"));
@@ -217,7 +197,7 @@ public class GoodsTest {
     @Test
     public void tappingAHomeGoodsOpensItsDetail() {
         MainActivity a = main();
-        tapText(a.findViewById(R.id.recyclerView_goods), "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
+        Screens.tapText(a.findViewById(R.id.recyclerView_goods), "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
         Intent next = Screens.nextStarted(a);
         assertEquals(Good_Details_Activity.class.getName(), next.getComponent().getClassName());
 
@@ -238,7 +218,7 @@ public class GoodsTest {
         androidx.recyclerview.widget.RecyclerView goods = a.findViewById(R.id.recyclerView_goods);
         assertTrue(joined(goods.getChildAt(1)).contains("矿泉水"));
         Screens.tap(goods.getChildAt(1).findViewById(R.id.iv_call_shipper));
-        tapText(goods, "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
+        Screens.tapText(goods, "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
         Screens.open(Screens.nextStarted(a));
 
         Screens.tap(a.findViewById(R.id.tv_record));
@@ -260,9 +240,9 @@ public class GoodsTest {
         Activity add = Screens.open(Screens.nextStarted(a));
         assertTrue(add instanceof AddCommonRouteActivity);
 
-        tapText(add.findViewById(R.id.start_recycler_view), "添加");
+        Screens.tapText(add.findViewById(R.id.start_recycler_view), "添加");
         pick("浙江省", "杭州市", "不限");
-        tapText(add.findViewById(R.id.end_recycler_view), "添加");
+        Screens.tapText(add.findViewById(R.id.end_recycler_view), "添加");
         pick("江苏省", "南京市", "鼓楼区");
         assertTrue(add.findViewById(R.id.btn_confirm).isEnabled());
         Screens.tap(add.findViewById(R.id.btn_confirm));
@@ -277,7 +257,7 @@ public class GoodsTest {
     public void aRouteListsItsMatchingGoods() throws Exception {
         addRoute(HANGZHOU, NANJING, "3", "2");
         MainActivity a = main();
-        tapText(a.findViewById(R.id.recyclerView_route), "杭州市-南京市");
+        Screens.tapText(a.findViewById(R.id.recyclerView_route), "杭州市-南京市");
         Intent next = Screens.nextStarted(a);
         assertEquals(RouteSourcesMateActivity.class.getName(), next.getComponent().getClassName());
 
@@ -332,9 +312,9 @@ public class GoodsTest {
     public void aDriverHoldsAtMostTenRoutes() throws Exception {
         for (int i = 0; i < 10; i++) addRoute(HANGZHOU, NANJING, "", "");
         Activity add = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddCommonRouteActivity.class).putExtra("type", 1));
-        tapText(add.findViewById(R.id.start_recycler_view), "添加");
+        Screens.tapText(add.findViewById(R.id.start_recycler_view), "添加");
         pick("山东省", "济南市", "不限");
-        tapText(add.findViewById(R.id.end_recycler_view), "添加");
+        Screens.tapText(add.findViewById(R.id.end_recycler_view), "添加");
         pick("广东省", "广州市", "不限");
         Screens.tap(add.findViewById(R.id.btn_confirm));
 
@@ -347,7 +327,7 @@ public class GoodsTest {
         addRoute(HANGZHOU, NANJING, "", "");
         MainActivity a = main();
         Screens.tap(a.findViewById(R.id.tv_edit));
-        tapText(a.findViewById(R.id.recyclerView_route), "删除");
+        Screens.tapText(a.findViewById(R.id.recyclerView_route), "删除");
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
 
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_route_view).getVisibility());

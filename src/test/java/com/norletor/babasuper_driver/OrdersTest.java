@@ -229,9 +229,7 @@ public class OrdersTest {
         List<String> listed = Screens.texts(root(main));
         assertTrue(listed.toString(), listed.contains("整车 | 9.6米 | 厢式 | 15吨 | 40方 | 服装 | 运费5200元 | 2026-12-19装货"));
         assertFalse(listed.contains("整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货"));
-        View row = find(root(main), "整车 | 13米 | 高栏 | 60吨 | 煤炭 | 运费7200元 | 2026-12-20装货");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        Screens.tap(row);
+        Screens.tapText(root(main), "整车 | 13米 | 高栏 | 60吨 | 煤炭 | 运费7200元 | 2026-12-20装货");
         Activity detail = Screens.open(Screens.nextStarted(main));
         Screens.tap(detail.findViewById(R.id.btn_confirm));
         Activity pick = Screens.open(Screens.nextStarted(detail));

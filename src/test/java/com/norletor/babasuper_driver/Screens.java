@@ -1,5 +1,6 @@
 package com.norletor.babasuper_driver;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,25 @@ public class Screens {
     public static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that shows a text, as a finger on that text would. */
+    public static void tapText(View root, String text) {
+        View v = byText(root, text);
+        assertNotNull("nothing shows " + text + " in " + Screens.texts(root), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        Screens.tap(v);
     }
 
     public static void tap(View v) {
