@@ -385,8 +385,8 @@ public class Transport_Protocol_Activity extends BaseFragmentActivity implements
                         } else {
                             btnPay.setEnabled(true);
                             btnPay.setBackgroundResource(R.drawable.shape_3dp_ff3030);
+                            tvDaofuyunfei.setText("到付运费为¥" + allMoney1);
                         }
-                        tvDaofuyunfei.setText("到付运费为¥" + allMoney1);
                     } else {
                         btnPay.setEnabled(false);
                         btnPay.setBackgroundResource(R.drawable.shape_3dp_cccccc);
