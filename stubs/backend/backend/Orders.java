@@ -178,7 +178,9 @@ public class Orders {
             t.put("type", agent ? "2" : "1");
             t.put("payMethod", pay);
             t.put("sumPrice", money(amount(sum)));
-            t.put("shouldPay", money(amount(sum) - amount(call.get("prepaidPrice"))));
+            // What the detail shows as 待收预付款: the deposit when there is one, else the whole sum.
+            double deposit = amount(call.get("prepaidPrice"));
+            t.put("shouldPay", money(deposit > 0 ? deposit : amount(sum)));
             t.put("billStatus", pay.equals("PAYED_RECEIVE") ? "TRANSPORT" : "SETTLEMENT");
             t.put("deadline", System.currentTimeMillis() + 1800_000L);
             t.put("createTime", now());

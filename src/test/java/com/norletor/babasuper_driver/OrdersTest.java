@@ -261,6 +261,33 @@ public class OrdersTest {
     }
 
     @Test
+    public void ownersGoodsIsTakenWithADepositBelowTheTotal() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "license", "1");
+        Activity main = Screens.open(open(MainActivity.class));
+        Screens.tap(main.findViewById(R.id.rb_search_goods));
+        Screens.tapText(root(main), "整车 | 9.6米 | 高栏 | 20吨 | 瓷砖 | 运费3200元 | 2026-12-18装货");
+        Activity detail = Screens.open(Screens.nextStarted(main));
+        Screens.tap(detail.findViewById(R.id.btn_confirm));
+        tapDialog(R.id.btn_ok);
+        Activity protocol = Screens.open(Screens.nextStarted(detail));
+        assertFalse("the broker's inputs stay hidden for an owner", protocol.findViewById(R.id.et_xxf).isShown());
+        Screens.tap(protocol.findViewById(R.id.rb_yufu));
+        ((EditText) protocol.findViewById(R.id.et_total_money)).setText("3200");
+        ((EditText) protocol.findViewById(R.id.et_yufu_money)).setText("5000");
+        assertEquals("定金不能大于总运费", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.shown(protocol).toString(), Screens.shown(protocol).contains("到付运费为¥3200"));
+
+        ((EditText) protocol.findViewById(R.id.et_yufu_money)).setText("1000");
+        Screens.tap(protocol.findViewById(R.id.btn_pay));
+        // The share dialog after taking the goods leaves for the order list once a share is done.
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
+        Activity list = Screens.open(Screens.nextStarted(protocol));
+        Screens.tapText(root(list), "瓷砖 | 20吨 | 9.6米 | 高栏");
+        Activity order = Screens.open(Screens.nextStarted(list));
+        assertTrue(Screens.shown(order).toString(), Screens.shown(order).containsAll(List.of("待收预付款：", "¥ 1000.00")));
+    }
+
+    @Test
     public void finishedOrderIsEvaluatedOnce() {
         Activity detail = Screens.open(open(OrderDetailActivity.class).putExtra("billCode", code(4)).putExtra("type", "1"));
         Screens.tap(detail.findViewById(R.id.btn_confirm));
