@@ -278,6 +278,10 @@ public class OrdersTest {
         assertTrue(Screens.shown(protocol).toString(), Screens.shown(protocol).contains("到付运费为¥3200"));
 
         ((EditText) protocol.findViewById(R.id.et_yufu_money)).setText("1000");
+        ((EditText) protocol.findViewById(R.id.et_total_money)).setText("800");
+        assertTrue("a total below the deposit refuses it", Screens.shown(protocol).contains("到付运费为¥800"));
+        ((EditText) protocol.findViewById(R.id.et_total_money)).setText("3200");
+        ((EditText) protocol.findViewById(R.id.et_yufu_money)).setText("1000");
         Screens.tap(protocol.findViewById(R.id.btn_pay));
         // The share dialog after taking the goods leaves for the order list once a share is done.
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));

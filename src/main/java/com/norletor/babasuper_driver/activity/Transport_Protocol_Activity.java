@@ -430,6 +430,9 @@ public class Transport_Protocol_Activity extends BaseFragmentActivity implements
                         // An empty deposit counts as 0 and keeps pay disabled, because prepaid
                         // needs both a total and a deposit.
                         double aDouble = Integer.parseInt(yufuMoney);
+                        // aDouble is a double, so the shown amount has a decimal part. A total of
+                        // 500 with a deposit of 200 shows "300.0".
+                        tvDaofuyunfei.setText("到付运费为¥" + (allMoney1 - aDouble));
                         if (aDouble == 0) {
                             btnPay.setEnabled(false);
                             btnPay.setBackgroundResource(R.drawable.shape_3dp_cccccc);
@@ -447,9 +450,6 @@ public class Transport_Protocol_Activity extends BaseFragmentActivity implements
                                 btnPay.setBackgroundResource(R.drawable.shape_3dp_cccccc);
                             }
                         }
-                        // aDouble is a double, so the shown amount has a decimal part. A total of
-                        // 500 with a deposit of 200 shows "300.0".
-                        tvDaofuyunfei.setText("到付运费为¥" + (allMoney1 - aDouble));
                     } else {
                         btnPay.setEnabled(false);
                         btnPay.setBackgroundResource(R.drawable.shape_3dp_cccccc);
