@@ -270,6 +270,10 @@ public class AccountTest {
         assertTrue(shown.toString(), shown.contains("1280.50 "));
         assertEquals("1", ((TextView) main.findViewById(R.id.ll_no_confirm).findViewById(R.id.tv_dot)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.ll_in_transit).findViewById(R.id.tv_dot)).getText().toString());
+        // The 钱包 tab is the first one shown: the VIP wallet's application shows only once VIP钱包 is tapped.
+        assertFalse(shown.toString(), shown.contains("申请开通"));
+        Screens.tapText(main.getWindow().getDecorView(), "VIP钱包");
+        assertTrue(Screens.shown(main).contains("申请开通"));
 
         certifyRealName(picture(Color.LTGRAY));
         main = open(MainActivity.class);
