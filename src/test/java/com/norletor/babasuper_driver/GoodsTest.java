@@ -37,10 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
 
@@ -113,16 +109,8 @@ public class GoodsTest {
 
     /** A route added straight through the backend, as another device of the driver would. */
     private void addRoute(String start, String end, String lengthId, String typeId) throws Exception {
-        String form = "userId=" + u.userid + "&token=t&userType=1&vehicleLengthId=" + lengthId + "&vehicleTypeId=" + typeId
-                + "&startRouteAreas=" + URLEncoder.encode(start, "UTF-8") + "&endRouteAreas=" + URLEncoder.encode(end, "UTF-8");
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(Backend.SETTING)
-                + "/app/bussiness/baReleaseline/addDriverCommonLine.do").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes("UTF-8"));
-        }
-        assertEquals(200, http.getResponseCode());
+        Screens.post("/app/bussiness/baReleaseline/addDriverCommonLine.do", "userId", u.userid, "token", "t", "userType", "1",
+                "vehicleLengthId", lengthId, "vehicleTypeId", typeId, "startRouteAreas", start, "endRouteAreas", end);
     }
 
     private static final String HANGZHOU = "[{\"startAddressProvince\":\"浙江省\",\"startAddressProvinceid\":\"330000\","

@@ -279,7 +279,9 @@ public class OrdersTest {
     }
 
     @Test
-    public void invoiceIsRequestedThenShownInTheRecords() {
+    public void invoiceIsRequestedThenShownInTheRecords() throws Exception {
+        Screens.post("/app/bauser/addBaAddress.do", "userId", u.userid, "token", "t", "name", u.realname, "mobile", u.mobile,
+                "region", "江苏省苏州市", "dateilAddress", "工业园区星湖街328号", "defalutAddress", "1");
         Activity list = Screens.open(open(InvoiceActivity.class));
         assertTrue(Screens.texts(root(list)).toString(), Screens.texts(root(list)).containsAll(List.of("哈尔滨市-北京市", "¥4500.00")));
         ListView lv = list.findViewById(R.id.xlistview);
@@ -289,7 +291,9 @@ public class OrdersTest {
         ((EditText) edit.findViewById(R.id.et_name)).setText("苏州顺达物流有限公司");
         Screens.tap(edit.findViewById(R.id.tv_address));
         Intent picker = Screens.nextStarted(edit);
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("address", "江苏省苏州市工业园区星湖街328号"));
+        Activity addresses = Screens.open(picker);
+        Screens.tapText(root(addresses), "江苏省苏州市工业园区星湖街328号");
+        shadowOf(edit).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         Screens.tap(edit.findViewById(R.id.btn_apply));
         assertEquals(PayActivity.class.getName(), Screens.nextStarted(edit).getComponent().getClassName());
 

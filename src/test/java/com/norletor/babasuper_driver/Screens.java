@@ -1,5 +1,6 @@
 package com.norletor.babasuper_driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.Backend;
 
 /** Test helper: drives the app as a user would and reads what a screen shows. */
 public class Screens {
@@ -46,6 +54,21 @@ public class Screens {
         Application app = RuntimeEnvironment.getApplication();
         app.startService(new Intent(app, com.norletor.babasuper_driver.service.BaseInfoService.class));
         settle();
+    }
+
+    /** Posts a form (names and values in turn) to the backend stand-in, as another device of the driver would. */
+    public static void post(String path, String... form) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(Backend.SETTING) + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 
     @SuppressWarnings("unchecked")
