@@ -55,6 +55,7 @@ public class AddBankCardInfoActivity extends BaseFragmentActivity {
     private CautionDialog tipsDialog;
     public static final int NEXT = 0;
     private String bankCardId = "";
+    private String queriedCardNo = null;
 
     /**
      * Keeps the card number grouped in fours with spaces as the user types, and works out where
@@ -190,9 +191,10 @@ public class AddBankCardInfoActivity extends BaseFragmentActivity {
             case NEXT: {
                 try {
                     if (result.getString("resultCode").equals("200")) {
-                        // Keeping the id means later Next taps skip the query and go straight to
-                        // the next screen.
+                        // Keeping the id means later Next taps with the same card number skip the
+                        // query and go straight to the next screen.
                         bankCardId = result.getJSONObject("result").getString("id");
+                        queriedCardNo = etBankCardNum.getText().toString().replace(" ", "");
                         Intent intent = new Intent(AddBankCardInfoActivity.this, GetBindBankCardMsgActivity.class);
                         intent.putExtra("bankCardId", bankCardId);
                         intent.putExtra("realName", tvName.getText().toString());
@@ -241,7 +243,7 @@ public class AddBankCardInfoActivity extends BaseFragmentActivity {
                 btnNext.setBackgroundResource(R.drawable.shape_3dp_cccccc);
                 break;
             case R.id.btn_next:
-                if (!TextUtils.isEmpty(bankCardId)) { // 已获取到 bankCardId
+                if (!TextUtils.isEmpty(bankCardId) && (queriedCardNo == null || queriedCardNo.equals(etBankCardNum.getText().toString().replace(" ", "")))) { // 已获取到 bankCardId
 
                     // The check runs on the digits only. The 16-digit rule in the watcher only
                     // controls whether the button is enabled.
