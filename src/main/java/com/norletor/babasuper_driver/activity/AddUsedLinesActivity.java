@@ -160,9 +160,9 @@ public class AddUsedLinesActivity extends BaseFragmentActivity {
     private String getCityJson(int isType) {
         String jsonData = "";
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assets = getAssets();
-            BufferedReader bf;
             if (isType == 0) {
                 bf = new BufferedReader(new InputStreamReader(assets.open("address_regions.json")));
             } else {
@@ -174,6 +174,14 @@ public class AddUsedLinesActivity extends BaseFragmentActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         jsonData = stringBuilder.toString();
         return jsonData;
