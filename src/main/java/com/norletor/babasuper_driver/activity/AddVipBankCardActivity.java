@@ -94,6 +94,7 @@ public class AddVipBankCardActivity extends BaseFragmentActivity {
                 // The red background marks at least 16 digits, which is the same minimum that
                 // isCheck requires.
                 if (c.length >= 16) {
+                    btnNext.setEnabled(true);
                     btnNext.setBackgroundResource(R.drawable.shape_3dp_ff3030);
                 } else {
                     btnNext.setBackgroundResource(R.drawable.shape_3dp_cccccc);
