@@ -68,8 +68,8 @@ public class Add_Address_Activity extends BaseFragmentActivity implements RadioG
     @BindView(R.id.btn_save)
     Button btnSave;
     /**
-     * Sent as "gender". It is "1" for rb_sir and "0" for rb_lady, and it defaults to "1" until the
-     * radio group reports a change.
+     * Sent as "gender". It is "1" for rb_sir and "0" for rb_lady, and it defaults to "1" unless it
+     * is taken from the intent when editing or the radio group reports a change.
      */
     private String sex = "1";
     private Intent intent;
@@ -108,7 +108,7 @@ public class Add_Address_Activity extends BaseFragmentActivity implements RadioG
             String name = intent.getStringExtra("name");
             // Gender arrives as an int extra. Only 1 checks "sir", and any other value, including
             // the default 0, checks "lady".
-            String sex = String.valueOf(intent.getIntExtra("sex", 0));
+            sex = String.valueOf(intent.getIntExtra("sex", 0));
             String phone = intent.getStringExtra("phone");
             String area = intent.getStringExtra("area");
             String address = intent.getStringExtra("detailAddress");
