@@ -211,9 +211,12 @@ public class Address_Manage_Activity extends BaseFragmentActivity implements XLi
                             isLastPage = false;
                             tvNoDate.setVisibility(View.GONE);
                             // address_adapter stays null if the initial load failed. In that case
-                            // a refresh only updates the empty-state label.
+                            // the adapter is created here.
                             if (address_adapter != null) {
                                 address_adapter.refresh(list);
+                            } else {
+                                address_adapter = new Address_Adapter(this, cbTitleRight, list, isClick);
+                                xlistview.setAdapter(address_adapter);
                             }
                         } else {
                             tvNoDate.setVisibility(View.VISIBLE);
