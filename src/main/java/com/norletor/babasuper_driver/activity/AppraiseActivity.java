@@ -70,11 +70,14 @@ public class AppraiseActivity extends BaseFragmentActivity implements RatingBar.
         StringBuilder stringBuilderM=new StringBuilder("");
         for (int i=0;i<4;i++){
             stringBuilderM.append(strings1[i]);
-            // A separator follows each non-empty slot except the last, so {"A", "", "C", "D"}
-            // gives "A|C|D".
+            // A separator follows each non-empty slot except the last non-empty one, so
+            // {"A", "", "C", "D"} gives "A|C|D".
             if (i<3&&!TextUtils.isEmpty(strings1[i])){
                 stringBuilderM.append("|");
             }
+        }
+        if (stringBuilderM.length()>0&&stringBuilderM.charAt(stringBuilderM.length()-1)=='|'){
+            stringBuilderM.setLength(stringBuilderM.length()-1);
         }
         return stringBuilderM.toString();
     }
