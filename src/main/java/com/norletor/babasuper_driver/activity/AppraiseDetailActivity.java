@@ -114,9 +114,9 @@ public class AppraiseDetailActivity extends BaseFragmentActivity {
 
                 // On entry 1, a level of "0" or empty means not rated yet: the bar stays at 0 and
                 // "未评价" replaces the score. "4.5" gives a bar of 4.5 and "4.5分".
-                ratingBar1.setRating(commentListResponse.getResult().get(1).getCommentsLevel().equals("0") ||
+                ratingBar1.setRating("0".equals(commentListResponse.getResult().get(1).getCommentsLevel()) ||
                         TextUtils.isEmpty(commentListResponse.getResult().get(1).getCommentsLevel()) ? 0 : Float.parseFloat(commentListResponse.getResult().get(1).getCommentsLevel()));
-                tvFen1.setText(commentListResponse.getResult().get(1).getCommentsLevel().equals("0") ||
+                tvFen1.setText("0".equals(commentListResponse.getResult().get(1).getCommentsLevel()) ||
                         TextUtils.isEmpty(commentListResponse.getResult().get(1).getCommentsLevel()) ? "未评价" :
                         Float.parseFloat(commentListResponse.getResult().get(1).getCommentsLevel()) + "分");
 
@@ -125,7 +125,7 @@ public class AppraiseDetailActivity extends BaseFragmentActivity {
                 // earlier one. Empty content shows a placeholder.
                 for (int i = 0; i < commentListResponse.getResult().size(); i++) {
                     if (commentListResponse.getResult().get(i).getCommentType().equals("0")) {
-                        tvMyAppraise.setText(commentListResponse.getResult().get(i).getCommentsContent().isEmpty() ?
+                        tvMyAppraise.setText(TextUtils.isEmpty(commentListResponse.getResult().get(i).getCommentsContent()) ?
                                 "大哥，您啥都没说...." :
                                 commentListResponse.getResult().get(i).getCommentsContent());
                     } else {
