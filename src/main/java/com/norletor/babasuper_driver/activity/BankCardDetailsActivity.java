@@ -240,6 +240,13 @@ public class BankCardDetailsActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        if (myPTVDialog != null) {
+            myPTVDialog.dismiss();
+        }
         super.onDestroy();
         // Hides a keyboard left open by the password dialog when the screen closes.
         hintKbTwo();
