@@ -475,6 +475,7 @@ public class BillDateActivity extends BaseFragmentActivity implements RadioGroup
                 //如果当前日期超过了滚动条的最大天
                 wvDayStart.setData(listForDayD);
                 wvDayStart.setDefault(listForDayD.size() - 1);
+                selectForSDayD = listForDayD.get(listForDayD.size() - 1);
             }
 
         } else {
@@ -568,7 +569,8 @@ public class BillDateActivity extends BaseFragmentActivity implements RadioGroup
             //当月总天数，
             int countDay = DateUtil.getDaysByYearMonth(Integer.parseInt(y), Integer.parseInt(m));
             for (int i = 1; i <= countDay; i++) {
-                listForEDayD.add(i + "");
+                if (i < 10) listForEDayD.add("0" + i);
+                else listForEDayD.add(i + "");
             }
 
             //滚到为之前所选的日期
@@ -579,6 +581,7 @@ public class BillDateActivity extends BaseFragmentActivity implements RadioGroup
                 //如果当前日期超过了滚动条的最大天
                 wvDayEnd.setData(listForEDayD);
                 wvDayEnd.setDefault(listForEDayD.size() - 1);
+                selectForEDayD = listForEDayD.get(listForEDayD.size() - 1);
             }
 
 
@@ -655,7 +658,7 @@ public class BillDateActivity extends BaseFragmentActivity implements RadioGroup
                 // Switching to the current year with a month later than the current one pulls the
                 // month back before the month list is rebuilt.
                 if (Integer.parseInt(selectForMonthY) == DateUtil.defaultY && Integer.parseInt(selectForMonthM) > DateUtil.defaultM)
-                    selectForMonthM = DateUtil.defaultM + "";
+                    selectForMonthM = DateUtil.defaultM < 10 ? "0" + DateUtil.defaultM : DateUtil.defaultM + "";
                 getMonthTime(selectForMonthY, selectForMonthM);
                 tvSelectMonth.setText(selectForMonthY + "-" + selectForMonthM);
             }
