@@ -435,10 +435,10 @@ public class BillListActivity extends BaseFragmentActivity {
         } else { // 左右图标跟随箭头变为向上
             ivBillType.setImageResource(R.mipmap.icon_up_grey);
             llClose.setVisibility(View.VISIBLE);
-        }
 
-        //	兼容安卓7.0
-        PopupWindowHelper.adapterApiV24ForShowAsDropDown(mPopupwindow, llBillType, 0);
+            //	兼容安卓7.0
+            PopupWindowHelper.adapterApiV24ForShowAsDropDown(mPopupwindow, llBillType, 0);
+        }
     }
 
 
@@ -529,6 +529,7 @@ public class BillListActivity extends BaseFragmentActivity {
                     refreshLayout.finishLoadMore(false);
                     // A failed load-more leaves isLastPage false, so pulling up again retries.
                     isLastPage = false;
+                    page--;
                     showToast(balanceBillResponse2.getMsg());
                 }
                 break;
@@ -545,6 +546,7 @@ public class BillListActivity extends BaseFragmentActivity {
             refreshLayout.finishRefresh(false);
         }
         if (refreshLayout.isLoading()) {
+            page--;
             refreshLayout.finishLoadMore(false);
         }
     }
