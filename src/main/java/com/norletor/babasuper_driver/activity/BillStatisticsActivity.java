@@ -319,6 +319,7 @@ public class BillStatisticsActivity extends BaseFragmentActivity implements Bill
                 } else {
                     refreshLayout.finishLoadMore(false);
                     isLastPage = false;
+                    page = page - 1;
                     showToast(mRes.getMsg());
                 }
                 break;
@@ -336,8 +337,10 @@ public class BillStatisticsActivity extends BaseFragmentActivity implements Bill
         if (refreshLayout.isRefreshing())
             refreshLayout.finishRefresh(false);
 
-        if (refreshLayout.isLoading())
+        if (refreshLayout.isLoading()) {
+            page = page - 1;
             refreshLayout.finishLoadMore(false);
+        }
     }
 
 
