@@ -373,10 +373,10 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
             return false;
         }
 
-        // The length is counted on the displayed text, which includes the two spaces added when
-        // the plate comes from the keyboard dialog. For example, raw "AB123" (5 characters)
-        // displays as "AB  123" (7) and passes.
-        if (string.length() < 7) {
+        // The length is counted without the two spaces added for display when the plate comes
+        // from the keyboard dialog. For example, raw "AB123" (5 characters) displays as
+        // "AB  123" and is rejected.
+        if (string.replaceAll(" ", "").length() < 7) {
             showToast("请输入正确的车牌号");
             return false;
         }
@@ -1244,9 +1244,9 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
                     map.put("userid", SpUtils.getString(this, "userId"));
                     map.put("token", SpUtils.getString(this, "token"));
 
-                    // plateCode is sent as displayed, including any spacing added in
+                    // plateCode is sent without any spacing added for display in
                     // showCarPlateNumDialog.
-                    map.put("plateCode", tvCarNumber.getText().toString());
+                    map.put("plateCode", tvCarNumber.getText().toString().replaceAll(" ", ""));
                     map.put("registerDate", tvRegisterDate.getText().toString());
                     map.put("openingDate", tvOpeningDate.getText().toString());
                     map.put("possessor", tvCarPossessor.getText().toString());
