@@ -154,9 +154,9 @@ public class EditCarNoInfoActivity extends BaseFragmentActivity {
                 etInfo.setText(null);
                 break;
             case R.id.tv_save:
-                // The check uses untrimmed text, but the value sent is trimmed. An entry of only
-                // spaces passes here and is posted as an empty plateCode.
-                if (TextUtils.isEmpty(etInfo.getText().toString())) {
+                // The check uses trimmed text, like the value sent. An entry of only spaces is
+                // rejected here.
+                if (TextUtils.isEmpty(etInfo.getText().toString().trim())) {
                     ToastUtils.showLongToast(EditCarNoInfoActivity.this, "编辑内容不能为空");
                     break;
                 } else {
@@ -168,6 +168,7 @@ public class EditCarNoInfoActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         // Runs after super.onDestroy. If nothing has focus or the view has no window token, the
         // keyboard is left as is.
@@ -183,9 +184,9 @@ public class EditCarNoInfoActivity extends BaseFragmentActivity {
                 // JSONException, which is caught and leaves the screen open.
                 if (response.getString("code").equals("200")) {
                     Intent intentClose = new Intent("com.baba.driver.super.car.no");
-                    // The event carries the untrimmed field text under "id". The server was sent
+                    // The event carries the trimmed field text under "id", as the server was sent
                     // the trimmed text.
-                    intentClose.putExtra("id", etInfo.getText().toString());
+                    intentClose.putExtra("id", etInfo.getText().toString().trim());
                     EventBus.getDefault().post(new UserInfoEvent(intentClose));
                     finish();
                 }
