@@ -305,6 +305,7 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacks(runnable);
         hintKbTwo();
     }
 }
