@@ -277,6 +277,7 @@ public class EditDrivingLicenseInfoActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacks(runnable);
         hintKbTwo();
     }
 }
