@@ -157,15 +157,17 @@ public class EditPhoneNumActivity extends BaseFragmentActivity {
                 //返回上一个界面
                 break;
             case R.id.tv_yzm:
-                // The number stored here is the one btn_sure later sends as "mobile". btn_sure
-                // does not read etPhoneNum again.
+                // The number stored here is sent for the code. btn_sure reads etPhoneNum again
+                // through checkInput before sending it as "mobile".
                 strPhoneNum = etPhoneNum.getText().toString();
                 Map<String, String> mapyzm = new HashMap<>();
                 mapyzm.put("mobile", strPhoneNum);
                 HttpUtils.doPost("https://api.driver-app.example/app/bauser/AppRegsendsms.do", mapyzm, YZM, this, true);
                 break;
             case R.id.btn_sure:
-                strYzm = etYzm.getText().toString();
+                if (!checkInput()) {
+                    break;
+                }
                 Map<String, String> params = new HashMap<String, String>();
                 // userId and token come from the values saved in SpUtils at login.
                 params.put("userId", SpUtils.getString(this, "userId"));
@@ -180,6 +182,9 @@ public class EditPhoneNumActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         super.onDestroy();
     }
 }
