@@ -214,8 +214,9 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
-        // Hides the keyboard so it does not stay open after the screen closes.
+        handler.removeCallbacks(runnable);
         super.onDestroy();
+        // Hides the keyboard so it does not stay open after the screen closes.
         //隐藏软键盘
         hintKbTwo();
     }
