@@ -162,6 +162,11 @@ public class Edit_Invoice_Detail_Activity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.btn_apply:
+                if (totalMoney == null || feesMoney == null) {
+                    showToast("税率获取中，请稍后再试");
+                    initRequest();
+                    break;
+                }
                 if (checked()) {
                     Map<String, String> map = new HashMap<>();
                     map.put("userId", SpUtils.getString(this, "userId"));
