@@ -131,10 +131,13 @@ public class GeneralSettingActivity extends BaseFragmentActivity implements Comp
             return;
         }
         try {
-            // Only resultCode "200" does anything, and it only logs msg. Any other code is dropped
-            // without feedback.
+            // resultCode "200" only logs msg. Any other code puts the switch back to its previous
+            // state and shows msg.
             if (((String) jsonObject.get("resultCode")).equals("200")) {
                 LogUtil.e((String) jsonObject.get("msg"));
+            } else {
+                switchMsg.setChecked(!switchMsg.isChecked());
+                showToast(jsonObject.optString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
