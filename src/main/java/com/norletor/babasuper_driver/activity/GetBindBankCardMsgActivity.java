@@ -84,9 +84,9 @@ public class GetBindBankCardMsgActivity extends BaseFragmentActivity {
         params.put("token", SpUtils.getString(this, "token"));
         params.put("cardNo", cardNo);
         params.put("idcard", SpUtils.getString(this, "idcard"));
-        // The phone number is read when the request is made, untrimmed. If the field is edited
+        // The phone number is read when the request is made, trimmed. If the field is edited
         // after the code was sent, the confirm request carries the new text.
-        params.put("cell", etPhotoNum.getText().toString());
+        params.put("cell", etPhotoNum.getText().toString().trim());
         params.put("name", realName);
         params.put("bankId", bankCardId);
         //预绑定
