@@ -71,8 +71,8 @@ public class ImageLoaderActivity extends BaseFragmentActivity {
      */
     private void setImageViewDisplay(){
         if(!TextUtils.isEmpty(imgURL)){
-            RequestOptions options = new RequestOptions().placeholder(R.mipmap.default_image);
-            Glide.with(this).load(imgURL).into(iv);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.default_image).error(R.mipmap.default_image);
+            Glide.with(this).load(imgURL).apply(options).into(iv);
         }
     }
     @Override
@@ -107,9 +107,12 @@ public class ImageLoaderActivity extends BaseFragmentActivity {
             // with compress(true).
             String filePath = (selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
             Bitmap temBitmap = BitmapFactory.decodeFile(filePath);
+            if (temBitmap == null) {
+                ToastUtils.showLongToast(this, "获取图片异常");
+                return;
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            // If the file cannot be decoded nothing is written, so binaryStr is built from zero
-            // bytes.
+            // If the file cannot be decoded nothing is uploaded.
             if (temBitmap != null) {
                 // Re-encodes at full JPEG quality, matching the "jpg" fileExtension sent below.
                 temBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -120,7 +123,7 @@ public class ImageLoaderActivity extends BaseFragmentActivity {
             map.put("fileExtension", "jpg");
             map.put("pictureDir", "6");
             map.put("token", SpUtils.getString(this, "token"));
-            map.put("fileUrl", SpUtils.getString(this, imgURL));
+            map.put("fileUrl", imgURL == null ? "" : imgURL);
             HttpUtils.doPost("https://api2new.freightapp.example/app/file/appFileUpload.do", map, UPLOAD_HD_IMG, ImageLoaderActivity.this,true);
         }
     }
