@@ -103,12 +103,13 @@ public class IndexActivity extends BaseFragmentActivity{
     public void onResponse(JSONObject obj, int tag) {
         if (obj != null) {
             try {
-                resultCode = (String) obj.get("resultCode");
+                resultCode = String.valueOf(obj.get("resultCode"));
             } catch (JSONException e) {
+                resultCode = null;
                 e.printStackTrace();
             }
             // Only a "200" result stores the whole response under RealName_BasicData.
-            if (resultCode.equals("200")) {
+            if ("200".equals(resultCode)) {
                 try {
                     CommonUtils.saveData(this, "RealName_BasicData", obj.toString());
                 } catch (IOException e) {
