@@ -12,7 +12,9 @@ public class IntegralDetailListActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntegralDetailFrag()).commit();
+        if (getSupportFragmentManager().findFragmentById(android.R.id.content) == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntegralDetailFrag()).commit();
+        }
     }
 
     @Override
