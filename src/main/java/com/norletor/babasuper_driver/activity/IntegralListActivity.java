@@ -228,11 +228,11 @@ public class IntegralListActivity extends BaseFragmentActivity {
 
     @Override
     public void onResponse(JSONObject response, int whichRequest) {
-        tvNetwordErr.setVisibility(View.GONE);
-        tvEnmyView.setVisibility(View.GONE);
-        btnReload.setVisibility(View.GONE);
         switch (whichRequest) {
             case INIT:
+                tvNetwordErr.setVisibility(View.GONE);
+                tvEnmyView.setVisibility(View.GONE);
+                btnReload.setVisibility(View.GONE);
                 IntegralListResponse integralListResponse = AppManager.getInstance().gson.fromJson(response.toString(), IntegralListResponse.class);
                 if (integralListResponse == null || TextUtils.isEmpty(integralListResponse.getCode())) {
                     setEnmyView();
@@ -331,6 +331,7 @@ public class IntegralListActivity extends BaseFragmentActivity {
                     tvInteralOne.setText(TextUtils.isEmpty(integralRankingList.get(0).getIntegral()) ? "" : (integralRankingList.get(0).getIntegral() + " 积分"));
                     tvNameOne.setText(TextUtils.isEmpty(integralRankingList.get(0).getUserName()) ? "" : (integralRankingList.get(0).getUserName()));
                     if (integralRankingList.size() > 1) {
+                        rlSecond.setVisibility(View.VISIBLE);
                         url = integralRankingList.get(1).getAvoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             if (integralRankingList.get(1).getUserType().equals("2")) {
@@ -354,6 +355,7 @@ public class IntegralListActivity extends BaseFragmentActivity {
                         rlThird.setVisibility(View.INVISIBLE);
                     }
                     if (integralRankingList.size() > 2) {
+                        rlThird.setVisibility(View.VISIBLE);
                         url = integralRankingList.get(2).getAvoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             if (integralRankingList.get(2).getUserType().equals("2")) {
@@ -378,7 +380,8 @@ public class IntegralListActivity extends BaseFragmentActivity {
                         // a separate ArrayList before it goes to the adapter.
                         datas.addAll(integralRankingList.subList(3, integralRankingList.size()));
                         adapter.setData(datas);
-                    }
+                    } else
+                        adapter.setData(new ArrayList<IntegralListResponse.IntegralListData.IntegralListItem>());
                 } else {
                     tvGetIntegral.setText("0");
                     tvAllInviteNumbers.setText("0");
@@ -433,6 +436,7 @@ public class IntegralListActivity extends BaseFragmentActivity {
     private void setEnmyView() {
         valueMid.setVisibility(View.GONE);
         llOwner.setVisibility(View.GONE);
+        adapter.setData(new ArrayList<IntegralListResponse.IntegralListData.IntegralListItem>());
         tvEnmyView.setVisibility(View.VISIBLE);
     }
 }
