@@ -170,7 +170,7 @@ public class LocationAuthActivity extends BaseFragmentActivity {
 
                     // On a denial with "don't ask again", the settings dialog is shown for every
                     // permission except background location. The method then returns, skipping the
-                    // re-request and the super call.
+                    // location restart and the super call.
                     if (!PermissionHelper.getInstance().shouldShowRationale(this, permissions[i])) {
                         LogUtil.e("拒绝" + permissions[i] + "授权,且点击了不再询问");
                         if (!permissions[i].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
@@ -191,9 +191,6 @@ public class LocationAuthActivity extends BaseFragmentActivity {
                     LocationHelper.getInstance().restartLocation();
                 }
             }
-            // Re-requests location permission with code 3, so the results arrive back in this
-            // method.
-            PermissionHelper.getInstance().requestLocationPermission(this, 3);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
