@@ -172,12 +172,11 @@ public class LocationNewActivity extends BaseFragmentActivity {
 
     private String getCityJson() {
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assets = getAssets();
+        AssetManager assets = getAssets();
 
-            // Lines are joined without separators. On an IOException, whatever was read so far is
-            // returned.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("address_regions4.json")));
+        // Lines are joined without separators. On an IOException, whatever was read so far is
+        // returned.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("address_regions4.json")))) {
 
             String line = "";
 
@@ -280,6 +279,7 @@ public class LocationNewActivity extends BaseFragmentActivity {
                     // A province without children fills no city list, so the tab stays on the
                     // province page.
                     oldCitySelected = -1;
+                    oldProvinceSelected = provinceSelected;
                     provinceAdapter.notifyDataSetChanged();
                     cityAdapter.notifyDataSetChanged();
                     strings.set(0, addressPickViewBeans.get(i).getLabel());
