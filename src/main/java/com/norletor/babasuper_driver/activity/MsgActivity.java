@@ -75,6 +75,7 @@ public class MsgActivity extends BaseFragmentActivity implements CustomRefreshVi
         if (page<=1){
             crvMsgList.setErrorView();
         }else{
+            page--;
             crvMsgList.onError();
         }
         crvMsgList.complete();
@@ -123,6 +124,7 @@ public class MsgActivity extends BaseFragmentActivity implements CustomRefreshVi
 
                 }
             }else {
+                if (page > 1) page--;
                 showToast(msgBean.getMsg());
             }
 
