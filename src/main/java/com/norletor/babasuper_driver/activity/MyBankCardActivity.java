@@ -181,7 +181,7 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
             map.put("userId", SpUtils.getString(this, "userId"));
             map.put("pageSize", pages + "");
             map.put("rows", rows + "");
-            HttpUtils.doPost("https://api.example/app/baofoo/bank/query.do", map, BANK, this, true);
+            HttpUtils.doPost("https://api.example/app/baofoo/bank/query.do", map, LOADERMORE, this, true);
         } else {
             lvList.setPullLoadEnable(false);
             onLoad();
@@ -207,9 +207,9 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
                     // A first-page result replaces the list, so the end-of-list footer added by
                     // paging is removed.
                     lvList.removeFooterView(footView);
-                    // Fewer than 10 items means no further page; zero items hides the card
+                    // Fewer items than a full page means no further page; zero items hides the card
                     // container.
-                    if (bankCardBean.getData().size() < 10) {
+                    if (bankCardBean.getData().size() < Integer.parseInt(rows)) {
                         lvList.setPullLoadEnable(false);
                         if (bankCardBean.getData().size() == 0) {
                             llHaveBankCard.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
                         adapter.addMore(bank.getData());
                         // A short page marks the end: the footer is shown and load-more turned
                         // off.
-                        if (bank.getData().size() < 10) {
+                        if (bank.getData().size() < Integer.parseInt(rows)) {
                             isLastPage = true;
                             lvList.addFooterView(footView);
                             lvList.setPullLoadEnable(false);
