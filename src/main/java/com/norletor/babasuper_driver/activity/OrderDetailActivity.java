@@ -270,8 +270,8 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 this.billCode = extras.getString("sourceCode");
             }
         }
-        // This fetches the detail. Every tap handler below that reads orderDetailBean relies on
-        // this response having arrived first.
+        // This fetches the detail. Every tap handler below that reads orderDetailBean does nothing
+        // until this response has brought the detail.
         request();
     }
 
@@ -281,6 +281,9 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         // reaches default and does nothing.
         switch (view.getId()) {
             case R.id.btn_confirm:
+                if (this.orderDetailBean == null || this.orderDetailBean.getData() == null) {
+                    return;
+                }
                 // CANCEL is checked first, because a cancelled order's button reads 继续找货. That
                 // button sets the search_goods_fragment flag and then opens MainActivity instead
                 // of confirming.
@@ -304,7 +307,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                     this.promptingDialog = null;
                 }
                 this.promptingDialog = new PromptDialog2(this);
-                if (this.orderDetailBean.getData().getUserInfo() != null) {
+                if (this.orderDetailBean != null && this.orderDetailBean.getData() != null && this.orderDetailBean.getData().getUserInfo() != null) {
                     this.mobileNum = this.orderDetailBean.getData().getUserInfo().getMobile();
                     // The prompt text is set only for bill type "1" (goods owner) or "2" (agent).
                     // Any other type shows the dialog with no message.
@@ -329,6 +332,9 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 showLoadMoreDialog();
                 return;
             case R.id.tv_agreement:
+                if (this.orderDetailBean == null || this.orderDetailBean.getData() == null) {
+                    return;
+                }
                 Intent intent = new Intent(this, JsWebviewActivity.class);
                 // A counterpart of user type "2" gets the info-fee agreement. Every other type
                 // gets the goods transport agreement.
@@ -342,6 +348,9 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 startActivity(intent);
                 return;
             case R.id.tv_look_map:
+                if (this.orderDetailBean == null || this.orderDetailBean.getData() == null) {
+                    return;
+                }
                 // The coordinates are read fresh from the loaded goods object, not from the
                 // startLat/endLat fields copied in showGoodDetail.
                 Intent intent2 = new Intent(this, GoodsDetailLookMapActivity.class);
@@ -394,6 +403,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             // non-numeric text. For example, "600" gives 600,000 ms, which first shows 00:09:59.
             this.recLen = Integer.parseInt(appBill.getseconds()) * 1000;
             LogUtil.e("倒计时：" + appBill.getseconds());
+            this.handler.removeMessages(1);
             // The countdown runs only when time is left. An already-expired bill shows the
             // cancelled layout at once and posts no event.
             if (this.recLen > 0) {
@@ -840,7 +850,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
     }
 
     private void showLoadMoreDialog() {
-        if (this.orderDetailBean.getData() == null) {
+        if (this.orderDetailBean == null || this.orderDetailBean.getData() == null) {
             return;
         }
         // The options dialog is built once and reused. A fresh layout is inflated on every show,
