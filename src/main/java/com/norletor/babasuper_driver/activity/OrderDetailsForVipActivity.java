@@ -774,7 +774,7 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
     @Override
     public void onResponse(JSONObject response, int requestCode) {
         // Responses with no content are ignored. A JSONException from a missing key ends handling
-        // silently, with no toast.
+        // with a log entry and a toast.
         if (TextUtils.isEmpty(response.toString())) {
             return;
         }
@@ -973,6 +973,8 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                     break;
             }
         } catch (JSONException e) {
+            LogUtil.e(TAG + ": " + e.getMessage());
+            showToast("数据异常");
         }
 
     }
