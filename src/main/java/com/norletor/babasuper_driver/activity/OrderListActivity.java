@@ -111,6 +111,9 @@ public class OrderListActivity extends BaseFragmentActivity implements CustomRef
                     }
                     orderListAdapter.setData(orderListBean1.getData());
                     crvOrderList.complete();
+                } else {
+                    showToast(rsp.optString("msg"));
+                    crvOrderList.complete();
                 }
                 break;
             // 加载更多
@@ -124,6 +127,10 @@ public class OrderListActivity extends BaseFragmentActivity implements CustomRef
                     if (orderListBean1.getData().size() < 10) {
                         crvOrderList.onNoMore();
                     }
+                    crvOrderList.complete();
+                } else {
+                    page--;
+                    showToast(rsp.optString("msg"));
                     crvOrderList.complete();
                 }
                 break;
@@ -154,6 +161,7 @@ public class OrderListActivity extends BaseFragmentActivity implements CustomRef
         if (page <= 1) {
             crvOrderList.setErrorView();
         } else {
+            page--;
             crvOrderList.onError();
         }
         crvOrderList.complete();
