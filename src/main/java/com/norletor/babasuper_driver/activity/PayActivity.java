@@ -333,19 +333,23 @@ public class PayActivity extends BaseFragmentActivity {
                 PAY_WL_OR_WX_OR_ALI_OR_BANK = 0;
                 ivSelectWallet.setImageResource(R.mipmap.icon_selected_s);
                 ivSelectWechat.setImageResource(R.mipmap.icon_selected_n);
-                for (int a = 0; a < payFromTypeAdapter.data.size(); a++) {
-                    payFromTypeAdapter.data.get(a).setCheck(false);
+                if (payFromTypeAdapter != null) {
+                    for (int a = 0; a < payFromTypeAdapter.data.size(); a++) {
+                        payFromTypeAdapter.data.get(a).setCheck(false);
+                    }
+                    payFromTypeAdapter.notifyDataSetChanged();
                 }
-                payFromTypeAdapter.notifyDataSetChanged();
                 break;
             case R.id.rl_wechat_pay:
                 PAY_WL_OR_WX_OR_ALI_OR_BANK = 1;
                 ivSelectWallet.setImageResource(R.mipmap.icon_selected_n);
                 ivSelectWechat.setImageResource(R.mipmap.icon_selected_s);
-                for (int a = 0; a < payFromTypeAdapter.data.size(); a++) {
-                    payFromTypeAdapter.data.get(a).setCheck(false);
+                if (payFromTypeAdapter != null) {
+                    for (int a = 0; a < payFromTypeAdapter.data.size(); a++) {
+                        payFromTypeAdapter.data.get(a).setCheck(false);
+                    }
+                    payFromTypeAdapter.notifyDataSetChanged();
                 }
-                payFromTypeAdapter.notifyDataSetChanged();
                 break;
             case R.id.ll_add_card:
                 if (SpUtils.getString(this, "authentication").equals("2")) { // 已经实名认证情况下
