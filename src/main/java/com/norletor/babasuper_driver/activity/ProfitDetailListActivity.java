@@ -121,10 +121,9 @@ public class ProfitDetailListActivity extends BaseFragmentActivity implements Cu
         switch (requestCode) {
             case INIT:
                 DistributionOrderResponse response = AppManager.getInstance().gson.fromJson(json_obj.toString(), DistributionOrderResponse.class);
-                // The empty check runs before the result code check. Any reply without rows
-                // therefore clears the old rows and shows the empty view, even when the code is
-                // not "200".
-                if (response == null || response.getResult() == null || response.getResult().size() == 0) {//返回数据没有内容
+                // Only a "200" reply without rows clears the old rows and shows the empty view.
+                // Other codes fall through to the result code check below.
+                if (response == null || "200".equals(response.getResultCode()) && (response.getResult() == null || response.getResult().size() == 0)) {//返回数据没有内容
                     if (datas.size() > 0) {
                         datas.clear();
                         adapter.notifyDataSetChanged();
@@ -152,12 +151,15 @@ public class ProfitDetailListActivity extends BaseFragmentActivity implements Cu
                 break;
             case LOADERMORE:
                 DistributionOrderResponse response_2 = AppManager.getInstance().gson.fromJson(json_obj.toString(), DistributionOrderResponse.class);
-                if (response_2 == null || response_2.getResult() == null || response_2.getResult().size() == 0) {//返回数据没有内容
+                // As for the first page, only a "200" reply without rows ends paging. Other codes
+                // show msg and step the page number back, so the next load-more asks again.
+                if (response_2 == null || "200".equals(response_2.getResultCode()) && (response_2.getResult() == null || response_2.getResult().size() == 0)) {//返回数据没有内容
                     customRefreshView.onNoMore();
                     customRefreshView.complete();
                     return;
                 }
                 if (TextUtils.isEmpty(response_2.getResultCode()) || !response_2.getResultCode().equals("200")) {
+                    pageSize--;
                     showToast("" + response_2.getMsg());
                     customRefreshView.complete();
                     return;
@@ -178,10 +180,11 @@ public class ProfitDetailListActivity extends BaseFragmentActivity implements Cu
     public void onErrResponse(Throwable obj) {
         super.onErrResponse(obj);
         // pageSize is still 1 when the first page failed, so the whole list is replaced by the
-        // error view. A failed later page only marks the footer.
+        // error view. A failed later page only marks the footer and steps the page number back.
         if (pageSize <= 1) {
             customRefreshView.setErrorView();
         } else {
+            pageSize--;
             customRefreshView.onError();
         }
         customRefreshView.complete();
