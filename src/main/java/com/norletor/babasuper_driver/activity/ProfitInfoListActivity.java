@@ -161,8 +161,8 @@ public class ProfitInfoListActivity extends BaseFragmentActivity {
             return;
         }
         RankListResponse response = AppManager.getInstance().gson.fromJson(json_obj.toString(), RankListResponse.class);
-        // A missing result leaves the current views as they are, with no toast and no error view.
-        if (response == null || response.getResult() == null) {
+        // A "200" reply with a missing result leaves the current views as they are.
+        if (response == null || (response.getResult() == null && "200".equals(response.getResultCode()))) {
             return;
         }
 
