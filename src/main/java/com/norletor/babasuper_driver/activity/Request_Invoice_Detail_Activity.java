@@ -171,7 +171,7 @@ public class Request_Invoice_Detail_Activity extends BaseFragmentActivity {
                         // becomes 0.25 * 100 = 25.0 and reads "25.0%". Non-numeric content makes
                         // parseDouble throw NumberFormatException, which is not caught here.
                         taxMoney = Double.parseDouble(taxRateBean.getResult().getContent());
-                        tvTaxes.setText("代开发票税费(开票金额" + taxMoney * 100 + "%)");
+                        tvTaxes.setText("代开发票税费(开票金额" + Math.round(taxMoney * 10000) / 100.0 + "%)");
                     } else {
                         showToast(taxRateBean.getMsg());
                     }
