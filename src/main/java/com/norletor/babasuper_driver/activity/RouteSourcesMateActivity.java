@@ -289,6 +289,7 @@ public class RouteSourcesMateActivity extends BaseFragmentActivity {
           }
         } else {
           refreshLayout.finishLoadMore(false);
+          page = page - 1;
           // A failed load leaves isLastPage false, so the user can pull again.
           isLastPage=false;
           showToast(loadMoreEntity.getMsg());
