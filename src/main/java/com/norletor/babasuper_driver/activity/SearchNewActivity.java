@@ -97,10 +97,9 @@ public class SearchNewActivity extends BaseFragmentActivity {
      */
     private String getCityJson() {
         StringBuilder s1 = new StringBuilder();
-        try {
-            AssetManager manager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    manager.open("address_regions4.json")));
+        AssetManager manager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                manager.open("address_regions4.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 s1.append(line);
@@ -256,6 +255,7 @@ public class SearchNewActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         // Hides the keyboard only when something still has focus and that view has a window token,
         // so nothing is called with a null token.
