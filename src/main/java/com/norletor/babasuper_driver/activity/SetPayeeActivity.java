@@ -163,8 +163,8 @@ public class SetPayeeActivity extends BaseFragmentActivity implements PayeeAdapt
                 // isLastPage is set from the size of the last page received. Once it is true, no
                 // further request is sent.
                 if (!isLastPage) {
-                    // The counter moves forward before the request. It is not moved back when the
-                    // request fails.
+                    // The counter moves forward before the request. It is moved back when the
+                    // request fails with a non-success code.
                     pages++;
                     request(false,LODINGMORE);
                 } else {
@@ -418,6 +418,7 @@ public class SetPayeeActivity extends BaseFragmentActivity implements PayeeAdapt
                     } else {
                         // Paging stays open after a failed load, so the user can pull again.
                         refreshLayout.finishLoadMore(false); //请求发送一半出现错误,需要还原
+                        pages--;
                         isLastPage = false;
                         showToast(userProfileItemList.getMsg());
                     }
@@ -462,6 +463,7 @@ public class SetPayeeActivity extends BaseFragmentActivity implements PayeeAdapt
         map.put("token", PreferenceHelper.getString(this, "token"));
         map.put("mobile", mobile);
         map.put("type", "3");
+        isFromOne = false;
         HttpUtils.doPost("https://api.example/app/appbill/isBind.do", map, UNBIND, this, true);
 
     }
