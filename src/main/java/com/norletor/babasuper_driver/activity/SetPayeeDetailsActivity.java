@@ -180,6 +180,7 @@ public class SetPayeeDetailsActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         // Runs after super.onDestroy but still reads the current focus to find the window token to
         // hide.
@@ -214,7 +215,7 @@ public class SetPayeeDetailsActivity extends BaseFragmentActivity {
                     rlData.setVisibility(View.GONE);
                     btnSetPayee.setVisibility(View.GONE);
                     ToastUtils.showShortToast(this, "" + userProfileResponse.getMsg());
-
+                    return;
                 }
 
                 String name = result.getRealName();//司机姓名
