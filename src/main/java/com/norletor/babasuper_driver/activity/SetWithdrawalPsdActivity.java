@@ -230,6 +230,7 @@ public class SetWithdrawalPsdActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         // Stops the slide-in animation that may still be running on the confirm pad.
         llResetPayPsw.clearAnimation();
         hintKbTwo();
