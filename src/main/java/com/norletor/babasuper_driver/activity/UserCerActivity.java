@@ -151,9 +151,9 @@ public class UserCerActivity extends BaseFragmentActivity {
         if (!TextUtils.isEmpty(frontUrl) && !frontUrl.equals("")) {
             if (!TextUtils.isEmpty(backUrl) && !backUrl.equals("")) {
                 String back = tvUploadBackOk.getText().toString();
-                // An empty back label passes this test. Only a label showing some other text, such
-                // as a server message, blocks submission here.
-                if (!TextUtils.isEmpty(back) && !back.equals("上传成功")) {
+                // Any back label other than "上传成功", including an empty one, blocks submission
+                // here.
+                if (!back.equals("上传成功")) {
                     showToast("请上传身份证反面照");
                     return false;
                 }
@@ -525,6 +525,9 @@ public class UserCerActivity extends BaseFragmentActivity {
                 // 0 equals PackageManager.PERMISSION_GRANTED. After a denial, a false rationale
                 // result is taken to mean "don't ask again", so the settings dialog is offered
                 // instead.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] != 0) {
                     if (PermissionHelper.getInstance().shouldShowRationale(UserCerActivity.this, permissions[0])) {//没有勾选不再询问
                         LogUtil.e("拒绝" + permissions[0] + "授权");
@@ -609,8 +612,8 @@ public class UserCerActivity extends BaseFragmentActivity {
                             btnSure.setBackgroundResource(R.drawable.shape_3dp_cccccc);
                         } else {
                             // Only the front URL is stored. facecheck.do later sends it from
-                            // "idCardPic" as idcardphoto, and a restore through INFO does not
-                            // rewrite it.
+                            // "idCardPic" as idcardphoto, and a restore through INFO rewrites it
+                            // as well.
                             SpUtils.putString(UserCerActivity.this, "idCardPic", frontUrl + "");
                             ivCerFrontAdd.setVisibility(View.GONE);
                             loadImage(frontUrl, ivCerFront,1);
@@ -787,6 +790,7 @@ public class UserCerActivity extends BaseFragmentActivity {
                 if (response1.getResultCode().equals("200")) {
                     if (!TextUtils.isEmpty(response1.getResult().getImgUrl())) {
                         frontUrl = response1.getResult().getImgUrl();
+                        SpUtils.putString(UserCerActivity.this, "idCardPic", frontUrl + "");
                         llIdcardDetail.setVisibility(View.VISIBLE);
                         String idCardNo = response1.getResult().getIdCardNo();
                         // The front label, and with it the red confirm button, is set only when a
@@ -798,9 +802,10 @@ public class UserCerActivity extends BaseFragmentActivity {
                             tvUploadOk.setText("上传成功");
                             tvUploadOk.setVisibility(View.VISIBLE);
                         }
-                        // A space is appended to the restored name, so the name field is not empty
-                        // after a restore.
-                        tvNameMsg.setText(response1.getResult().getUserName() + " ");
+                        // A missing restored name leaves the name field empty, so check() asks
+                        // for it.
+                        String userName = response1.getResult().getUserName();
+                        tvNameMsg.setText(TextUtils.isEmpty(userName) ? "" : userName);
                         ivCerFrontAdd.setVisibility(View.GONE);
                         loadImage(frontUrl, ivCerFront,1);
                     }
