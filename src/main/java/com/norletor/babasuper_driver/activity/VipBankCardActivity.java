@@ -96,6 +96,10 @@ public class VipBankCardActivity extends BaseFragmentActivity {
         super.onDestroy();
         // Closes any keyboard the password dialog left open as the screen goes away.
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (myPTVDialog != null) {
+            myPTVDialog.dismiss();
+        }
     }
 
     @Override
