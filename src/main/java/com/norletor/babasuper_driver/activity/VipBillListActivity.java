@@ -90,10 +90,11 @@ public class VipBillListActivity extends BaseFragmentActivity implements CustomR
     public void onErrResponse(Throwable e) {
         super.onErrResponse(e);
         // A failure on the first page replaces the list with an error view; a failure on a later
-        // page only marks the footer.
+        // page marks the footer and steps back so the same page is asked for again.
         if (pageSize <= 1) {
             crvOrderList.setErrorView();
         } else {
+            pageSize--;
             crvOrderList.onError();
         }
         crvOrderList.complete();
@@ -126,6 +127,8 @@ public class VipBillListActivity extends BaseFragmentActivity implements CustomR
                 // A null or empty result shows the empty view before the code is checked, so such
                 // a reply never reaches the toast.
                 if(bean==null || bean.getResult()==null || bean.getResult().size()==0){
+                    datas.clear();
+                    adapter.setData(datas);
                     crvOrderList.setCreateView(createEmptyView());
                     crvOrderList.complete();
                     return;
