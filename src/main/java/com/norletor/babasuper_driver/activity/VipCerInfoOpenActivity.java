@@ -159,7 +159,7 @@ public class VipCerInfoOpenActivity extends BaseFragmentActivity {
             case R.id.btn_sure:
                 if (isCheck()) {
                     startActivity(new Intent(VipCerInfoOpenActivity.this, VipWalletMsgcodeActivity.class)
-                            .putExtra("mobile", etPhoneNum.getText().toString()));
+                            .putExtra("mobile", etPhoneNum.getText().toString().trim()));
                 }
                 break;
         }
