@@ -148,15 +148,17 @@ public class VipUploadCarCerPicActivity extends BaseFragmentActivity {
                     String resultCode = response.getString("resultCode");
 
                     // Success does not store a URL here. The re-query fetches it, so the stored
-                    // state follows the server. Any other result or an unreadable reply ends with
-                    // no message.
+                    // state follows the server. Any other result or an unreadable reply shows a
+                    // failure message.
                     if (!TextUtils.isEmpty(resultCode) && resultCode.equals("200")) {
                         //上传成功后 重新请求图片URL
                         initHttpQuery();
+                    } else {
+                        ToastUtils.showLongToast(this, "上传失败");
                     }
 
                 } catch (Exception e) {
-
+                    ToastUtils.showLongToast(this, "上传失败");
                 }
 
                 break;
@@ -168,10 +170,12 @@ public class VipUploadCarCerPicActivity extends BaseFragmentActivity {
                     if (!TextUtils.isEmpty(resultCode) && resultCode.equals("200")) {
                         //上传成功后 重新请求图片URL
                         initHttpQuery();
+                    } else {
+                        ToastUtils.showLongToast(this, "上传失败");
                     }
 
                 } catch (Exception e) {
-
+                    ToastUtils.showLongToast(this, "上传失败");
                 }
                 break;
         }
@@ -227,8 +231,13 @@ public class VipUploadCarCerPicActivity extends BaseFragmentActivity {
             // since the picker allows exactly one.
             Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
 
+            if (bitmap == null) {
+                ToastUtils.showLongToast(this, "获取图片异常");
+                return;
+            }
+
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            // If decoding fails, baos stays empty and binaryStr is built from zero bytes.
+            // If decoding fails, nothing is uploaded and the user is told.
             if (bitmap != null) {
                 // Re-encodes any picked format as JPEG at quality 100, which matches fileExtension
                 // "jpg".
