@@ -144,6 +144,10 @@ public class VipUploadUCerPicActivity extends BaseFragmentActivity {
                 // Only the first selection is used. The compressed file is preferred whenever the
                 // picker produced one.
                 Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
+                if (bitmap == null) {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 if (bitmap != null) {
                     // Quality 100 is JPEG's maximum, so this step re-encodes without further size
