@@ -385,14 +385,16 @@ public class VipWalletActivity extends BaseFragmentActivity {
                 // The spinner is stopped before parsing, so it also stops on a non-200 result or
                 // an empty result body.
                 srl.setRefreshing(false);
-                walletInfoBean = AppManager.getInstance().gson.fromJson(jsonObject.toString(), WalletResponse3.class);
-                if (walletInfoBean == null)
+                WalletResponse3 response = AppManager.getInstance().gson.fromJson(jsonObject.toString(), WalletResponse3.class);
+                if (response == null)
                     return;
-                // walletInfoBean is replaced on every response, even a non-200 one, so the click
-                // handlers' null checks only guard against no response having arrived yet.
-                if (walletInfoBean.getResultCode().equals("200")) {
-                    if (walletInfoBean.getResult() == null) return;
-                    WalletResponse3.WalletInfo walletInfo = walletInfoBean.getResult();
+                // walletInfoBean is replaced only by a response that carries a result, so the
+                // click handlers' null checks only guard against no such response having arrived yet.
+                if (response.getResult() != null)
+                    walletInfoBean = response;
+                if (response.getResultCode().equals("200")) {
+                    if (response.getResult() == null) return;
+                    WalletResponse3.WalletInfo walletInfo = response.getResult();
                     if (walletInfo == null) return;
                     strYuE = CommonUtils.twoDecimal(walletInfo.getBalance());
                     tvUsedCash.setText(strYuE);
@@ -410,7 +412,7 @@ public class VipWalletActivity extends BaseFragmentActivity {
                     // previous card number in place.
                     cardNo = walletInfo.getBankCardNo();
                 } else {
-                    showToast(walletInfoBean.getMsg() + "");
+                    showToast(response.getMsg() + "");
                 }
                 break;
             case 1:
