@@ -242,6 +242,7 @@ public class VipWalletMsgcodeActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
 
         hintKbTwo();
         if (timeCount != null) {
