@@ -139,7 +139,7 @@ public class WalletActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.iv_more:
-                if (walletInfoBean == null) return;
+                if (walletInfoBean == null || walletInfoBean.getData() == null) return;
                 showBottomDialog(walletInfoBean.getData().getPayPwdStatus());
                 break;
             case R.id.tv_babasupei:
@@ -243,13 +243,16 @@ public class WalletActivity extends BaseFragmentActivity {
                         } else {
                             SpUtils.putBoolean(WalletActivity.this, "hasPayPsw", true);
                         }
-                        // The card fields are only overwritten when a record is present. Without
-                        // one, the values from an earlier load stay and are passed to the
-                        // withdrawal screen.
+                        // The card fields are overwritten when a record is present and cleared
+                        // when there is none.
                         if (walletInfoBean.getData().getBankcardRecord() != null) {
                             bankName = walletInfoBean.getData().getBankcardRecord().getBankName();
                             withdrawId = walletInfoBean.getData().getBankcardRecord().getWithdrawId();
                             cardNo = walletInfoBean.getData().getBankcardRecord().getCardNo();
+                        } else {
+                            bankName = null;
+                            withdrawId = null;
+                            cardNo = null;
                         }
                     }
                 } else {
