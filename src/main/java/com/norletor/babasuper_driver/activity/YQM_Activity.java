@@ -83,6 +83,8 @@ public class YQM_Activity extends BaseFragmentActivity implements RadioGroup.OnC
         // its state survives tab changes.
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        if (share_yqm_fragment == null) share_yqm_fragment = (Share_YQM_Fragment) fm.findFragmentByTag("share_yqm");
+        if (input_yqm_fragment == null) input_yqm_fragment = (Input_YQM_Fragment) fm.findFragmentByTag("input_yqm");
         // Both are hidden first, so only the chosen fragment is visible after the commit.
         if (share_yqm_fragment != null) transaction.hide(share_yqm_fragment);
         if (input_yqm_fragment != null) transaction.hide(input_yqm_fragment);
@@ -90,14 +92,14 @@ public class YQM_Activity extends BaseFragmentActivity implements RadioGroup.OnC
             case SHARE:
                 if (share_yqm_fragment == null) {
                     share_yqm_fragment = new Share_YQM_Fragment(YQM_Activity.this);
-                    transaction.add(R.id.fm_yqm, share_yqm_fragment);
+                    transaction.add(R.id.fm_yqm, share_yqm_fragment, "share_yqm");
                 }
                 transaction.show(share_yqm_fragment);
                 break;
             case INPUT:
                 if (input_yqm_fragment == null) {
                     input_yqm_fragment = new Input_YQM_Fragment();
-                    transaction.add(R.id.fm_yqm, input_yqm_fragment);
+                    transaction.add(R.id.fm_yqm, input_yqm_fragment, "input_yqm");
                 }
                 transaction.show(input_yqm_fragment);
                 break;
