@@ -37,7 +37,7 @@ public class BankCardAdapter extends BaseAdapter {
      * 根据银行代码设置银行卡图标和背景
      */
     private void handlerBankCode(RelativeLayout rl_bank_card, ImageView iv_bank_icon, String bankCode) {
-        switch (bankCode) {
+        switch (bankCode != null ? bankCode : "") {
             case "ICBC": {
                 //工商银行
                 iv_bank_icon.setImageResource(R.mipmap.icon_bank_1);
@@ -134,10 +134,11 @@ public class BankCardAdapter extends BaseAdapter {
                 rl_bank_card.setBackgroundResource(R.drawable.shape_bank_gongshang_bg);
             }
             break;
-            // Unknown codes change nothing, so a recycled row keeps the icon and background it
-            // last showed.
+            // Unknown codes clear the icon and background, so a recycled row does not keep the
+            // ones it last showed.
             default: {
-
+                iv_bank_icon.setImageDrawable(null);
+                rl_bank_card.setBackgroundResource(0);
             }
             break;
         }
@@ -185,8 +186,10 @@ public class BankCardAdapter extends BaseAdapter {
         holder.tvBankCardName.setText(resultBean.getBankName() + "");
         if (!TextUtils.isEmpty(resultBean.getCardNo())) {
             // Shows only the last four characters, for example "6200000000001234" shows "1234". An
-            // empty or null number leaves the text as it was.
+            // empty or null number clears the text.
             holder.tvBankCardNumber.setText(resultBean.getCardNo().substring(resultBean.getCardNo().length() - 4));
+        } else {
+            holder.tvBankCardNumber.setText("");
         }
 
         // Every card is labelled as a savings card, whatever its data says.
