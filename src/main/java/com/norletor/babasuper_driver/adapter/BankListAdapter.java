@@ -189,9 +189,9 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
                     ivBank.setImageResource(R.mipmap.icon_bank_15);
                 }
                 break;
-                // Unknown codes leave the previous icon in place.
+                // Unknown codes show no bank icon.
                 default: {
-
+                    ivBank.setImageResource(R.mipmap.icon_transparent);
                 }
                 break;
             }
