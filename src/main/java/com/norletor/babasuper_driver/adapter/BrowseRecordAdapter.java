@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
@@ -127,11 +128,13 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
         TextView tvBrowseTime;
         @BindView(R.id.tv_status)
         TextView tvStatus;
+        private final ColorStateList distanceColors;
 
         public BrowseHolder(@NonNull View itemView) {
             super(itemView);
             // Fills the @BindView fields below; fillData relies on them being set.
             ButterKnife.bind(this, itemView);
+            distanceColors = tvDistance.getTextColors();
         }
 
         @SuppressLint("SetTextI18n")
@@ -228,6 +231,7 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
             // An empty distance shows the "location off" text in grey.
             if (!TextUtils.isEmpty(userEndDistance) && (!userEndDistance.equals(""))) {
                 tvDistance.setText(Html.fromHtml("距" + "<font color=#333333>" + userEndDistance + "</font>"));
+                tvDistance.setTextColor(distanceColors);
             } else {
                 tvDistance.setText("未开启定位");
                 tvDistance.setTextColor(context.getResources().getColor(R.color.color_999999));
