@@ -99,6 +99,8 @@ public class CarLength_CarType_Adapter extends BaseAdapter {
         }else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.tvButton.setText("");
+        holder.tvButton.setBackgroundResource(0);
         if (type.equals("carLength")) {
             if (position < carLengthSize) {
                 holder.tvButton.setText(baVehicleLengths.get(position).getLength());
