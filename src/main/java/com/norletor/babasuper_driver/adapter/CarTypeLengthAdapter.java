@@ -125,7 +125,7 @@ public class CarTypeLengthAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        if (convertView == null || position >= carLengthSize + carTypeSize) {
             convertView = View.inflate(context, R.layout.item_car_length, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
