@@ -80,9 +80,8 @@ public class CommonRouteAdapter extends RecyclerView.Adapter<CommonRouteAdapter.
      */
     private String getCityJson() {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = mContext.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open("address_regions.json")));
+        AssetManager am = mContext.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open("address_regions.json")))) {
             String next = "";
             while (null != (next = br.readLine())) {
                 sb.append(next);
