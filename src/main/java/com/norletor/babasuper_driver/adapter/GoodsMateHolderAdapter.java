@@ -120,7 +120,7 @@ public class GoodsMateHolderAdapter extends BaseAdapter {
             holder.tvWeight.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty("" + resultBean.getVehicleLength())) {
+        if (!TextUtils.isEmpty(resultBean.getVehicleLength())) {
             // "米" is appended only when it is not already present. For example, "9.6" becomes
             // "9.6米", while "9.6米" stays unchanged.
             holder.tvCarLength.setText(resultBean.getVehicleLength().contains("米") ? resultBean.getVehicleLength() : resultBean.getVehicleLength() + "米");
