@@ -37,6 +37,7 @@ import com.norletor.babasuper_driver.util.PermissionPageUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.autolayout.utils.AutoUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,6 +66,9 @@ public class List_Search_goods_Adapter extends BaseAdapter {
      */
     public void addMore(GoodsListResponse bean) {
         if (bean != null) {
+            if (result == null) {
+                result = new ArrayList<>();
+            }
             for (int i = 0; i < bean.getResult().size(); i++) {
                 result.add(bean.getResult().get(i));
             }
@@ -114,6 +118,7 @@ public class List_Search_goods_Adapter extends BaseAdapter {
         // Without an avatar URL the default image is set directly. This also replaces any picture
         // left from a recycled row.
         if (TextUtils.isEmpty(resultBean.getAvatorurl())) {
+            Glide.with(mContext).clear(holder.civIcon);
             holder.civIcon.setImageResource(R.mipmap.img_head_shipper);
         } else {
             RequestOptions options = new RequestOptions();
