@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.bean.OrderListResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,9 @@ public class Open_Invoice_Adapter extends BaseAdapter {
     }
 
     public void addMore(List<OrderListResponse.OrderItem> more) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         list.addAll(more);
         notifyDataSetChanged();
     }
