@@ -126,6 +126,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Item
                 stringBuilder.append("方");
             }
         }
+        // Drops the separator left after the name when neither weight nor volume follows it.
+        if (TextUtils.isEmpty(dataBean.getGoodsTraffic()) && TextUtils.isEmpty(dataBean.getGoodsBulk())
+                && stringBuilder.length() > 0) {
+            stringBuilder.setLength(stringBuilder.length() - 3);
+        }
+        boolean hasGoodsInfo = stringBuilder.length() > 0;
         // With neither vehicle type nor length, one combined placeholder is used. Otherwise each
         // missing value gets its own placeholder.
         if (TextUtils.isEmpty(dataBean.getVehicleType()) && TextUtils.isEmpty(dataBean.getVehicleLength())) {
@@ -148,7 +154,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Item
                 stringBuilder.append("不限车型");
             }
         }
-        holder.tvMainInfo.setText(stringBuilder.toString());
+        holder.tvMainInfo.setText(hasGoodsInfo ? stringBuilder.toString() : stringBuilder.substring(3));
         //运费
         if (TextUtils.isEmpty(dataBean.getVipSourceCode())) {
             holder.tvCostTitle.setVisibility(View.VISIBLE);
