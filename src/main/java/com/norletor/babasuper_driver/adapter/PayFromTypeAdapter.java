@@ -108,8 +108,7 @@ public class PayFromTypeAdapter extends BaseAdapter {
 
     /**
      * Picks the bank icon by code. bankCode must not be null, since switching on a null String
-     * throws NullPointerException. An unlisted code sets no image, so the view keeps whatever icon
-     * it last showed.
+     * throws NullPointerException. An unlisted code clears the icon, so no stale icon is shown.
      */
     private void handlerBankCode(String bankCode) {
         switch (bankCode) {
@@ -167,6 +166,9 @@ public class PayFromTypeAdapter extends BaseAdapter {
                 break;
             case "GDB":
                 holder.ivBankIcon.setImageResource(R.mipmap.icon_bank_15);
+                break;
+            default:
+                holder.ivBankIcon.setImageDrawable(null);
                 break;
         }
     }
