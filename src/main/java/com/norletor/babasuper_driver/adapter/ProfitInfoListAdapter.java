@@ -37,9 +37,9 @@ public class ProfitInfoListAdapter extends RecyclerView.Adapter<ProfitInfoListAd
 
     public ProfitInfoListAdapter(Context context) {
         this.context = context;
-        // Always two decimals and no forced integer digit, e.g. 1234.5 gives "1234.50", 0.5 gives
-        // ".50" and 0 gives ".00".
-        df = new DecimalFormat("#.00");
+        // Always two decimals and at least one integer digit, e.g. 1234.5 gives "1234.50", 0.5 gives
+        // "0.50" and 0 gives "0.00".
+        df = new DecimalFormat("0.00");
         inflater = LayoutInflater.from(context);
     }
 
