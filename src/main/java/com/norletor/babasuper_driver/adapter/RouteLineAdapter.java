@@ -157,6 +157,9 @@ public class RouteLineAdapter extends RecyclerView.Adapter<RouteLineAdapter.Line
             if (commonRoute.getTotal() > 0) {
                 tvPushTotal.setBackgroundResource(R.drawable.circle);
                 tvPushTotal.setText(commonRoute.getTotal() + "");
+            } else {
+                tvPushTotal.setBackgroundResource(0);
+                tvPushTotal.setText(null);
             }
             if (isEdit) {
                 tvEdit.setVisibility(View.VISIBLE);
