@@ -154,10 +154,12 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         RelativeLayout rlBottom;
         @BindView(R.id.rl_item)
         RelativeLayout rlItem;
+        private int distanceTextColor;
 
         public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
+            distanceTextColor = tvDistance.getCurrentTextColor();
         }
 
 
@@ -206,6 +208,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
                 tvDistance.setTextColor(context.getResources().getColor(R.color.color_999999));
             } else {
                 String distance = "距<font color=#333333>" + s2 + "</font>";
+                tvDistance.setTextColor(distanceTextColor);
                 tvDistance.setText(Html.fromHtml(distance));
             }
 
