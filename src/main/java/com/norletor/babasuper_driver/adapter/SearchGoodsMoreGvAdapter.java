@@ -75,7 +75,7 @@ public class SearchGoodsMoreGvAdapter extends BaseAdapter {
             goodsTotal = result.getBaGoodsType().size();
             int consequently = goodsTotal;
             // Rounds up to whole rows of four, so 6 items give 8 cells. Cells past the real count
-            // get no text or highlight set.
+            // are shown blank and unhighlighted.
             if (goodsTotal % 4 != 0) {
                 consequently = goodsTotal + (4 - goodsTotal % 4);
             }
@@ -131,6 +131,8 @@ public class SearchGoodsMoreGvAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
+        holder.tvButton.setText("");
+        setNormal();
 
 
         if (type.equals("goodsType")) {//货物类型
