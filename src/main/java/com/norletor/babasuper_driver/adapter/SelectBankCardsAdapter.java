@@ -72,8 +72,7 @@ public class SelectBankCardsAdapter extends BaseAdapter {
 
     /**
      * Maps a bank code to its logo. bankCode must not be null, because switching on a null String
-     * throws NullPointerException. Codes not listed leave the image untouched, so a reused row
-     * keeps the logo it showed before.
+     * throws NullPointerException. Codes not listed clear the image, so a reused row shows no logo.
      */
     private void handlerBankCode(ImageView ivBankCode, String bankCode) {
 
@@ -158,6 +157,10 @@ public class SelectBankCardsAdapter extends BaseAdapter {
             case "CMB":
                 //招商银行
                 ivBankCode.setImageResource(R.mipmap.icon_bank_16);
+                break;
+
+            default:
+                ivBankCode.setImageDrawable(null);
                 break;
 
         }
