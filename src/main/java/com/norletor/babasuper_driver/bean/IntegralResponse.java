@@ -97,7 +97,7 @@ public class IntegralResponse implements Serializable {
         this.queryType = queryType;
     }
 
-    public static class IntegralData {
+    public static class IntegralData implements Serializable {
         /**
          * Null, not an empty list, when never set; check before iterating.
          */
@@ -125,7 +125,7 @@ public class IntegralResponse implements Serializable {
             this.totalIntegral = totalIntegral;
         }
 
-        public static class IntegralDetail {
+        public static class IntegralDetail implements Serializable {
             /**
              * Kept as text. Adding points needs parsing first.
              */
