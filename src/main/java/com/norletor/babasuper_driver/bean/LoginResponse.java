@@ -104,6 +104,7 @@ public class LoginResponse {
         private String password;
         private Object passwordold;
         private String payPwdStatus;
+        private String payPassword;
         private String payed;
         private String plateCode;
         private Object postcode;
@@ -422,7 +423,11 @@ public class LoginResponse {
         }
 
         public void setPayPassword(String payPassword) {
-            this.payPwdStatus = payPassword;
+            this.payPassword = payPassword;
+        }
+
+        public void setPayPwdStatus(String payPwdStatus) {
+            this.payPwdStatus = payPwdStatus;
         }
 
         public void setPayed(String payed) {
