@@ -21,13 +21,21 @@ public class MediaFile implements Serializable {
     @Override
     public boolean equals(Object o) {
 
+        if (o == null) {
+            return false;
+        }
         try {
             MediaFile other = (MediaFile) o;
-            return this.path.equalsIgnoreCase(other.path)
+            return (this.path == null ? other.path == null : this.path.equalsIgnoreCase(other.path))
                     && this.addTime == other.addTime;
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (addTime ^ (addTime >>> 32));
     }
 }
