@@ -36,7 +36,7 @@ public class WebpageResult implements Serializable {
         this.resultCode = resultCode;
     }
 
-   public static class WebpageConfig {
+   public static class WebpageConfig implements Serializable {
 
        /**
         * Both lists are stored as given, without copying, and stay null until set. Check for null
@@ -104,7 +104,7 @@ public class WebpageResult implements Serializable {
         * WebpageLogo and WebpageContent carry the same fields but are separate types, so items
         * from one list cannot be placed in the other.
         */
-       public static class WebpageLogo {
+       public static class WebpageLogo implements Serializable {
 
            private long createtime;//创建时间
            private int id;//id
@@ -205,7 +205,7 @@ public class WebpageResult implements Serializable {
            }
        }
 
-       public static class WebpageContent {
+       public static class WebpageContent implements Serializable {
 
            private long createtime;//创建时间
            private int id;//id
