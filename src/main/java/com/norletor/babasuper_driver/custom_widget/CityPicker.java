@@ -151,6 +151,12 @@ public class CityPicker {
                 setListeners(tv_history_location_second.getText().toString());
             }
         });
+        tv_history_location_third.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setListeners(tv_history_location_third.getText().toString());
+            }
+        });
         vpg.setNoScroll(true);
         // A limit of 3 keeps all three pages alive, so each page's grid and adapter persist while
         // the user moves between pages.
@@ -368,6 +374,10 @@ public class CityPicker {
      */
     private void setListeners(String locationStr) {
         try {
+            cityId = "";
+            String cityStr = locationStr;
+            String areaStr = "";
+            String areaIdStr = "";
             // A name that matches a type "0" row is treated as a province. Any other match is
             // treated as a city, and its province is found through the city's pid.
             if (db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst() != null) {
@@ -377,14 +387,23 @@ public class CityPicker {
                 } else {
                     cityId = db.selector(AreaTable.class).where("regionName", "=", locationStr).findFirst().getRegionId();
                     // The province is the row whose regionId equals the city row's pid.
-                    provinceName = db.selector(AreaTable.class).where("regionId", "=", db.selector(AreaTable.class).where("regionId", "=", cityId).findFirst().getPid()).findFirst().getRegionName();
-                    provinceId = db.selector(AreaTable.class).where("regionName", "=", provinceName).findFirst().getRegionId();
+                    AreaTable parent = db.selector(AreaTable.class).where("regionId", "=", db.selector(AreaTable.class).where("regionId", "=", cityId).findFirst().getPid()).findFirst();
+                    if (!"0".equals(parent.getType())) {
+                        // An area name: its parent is the city, and the city's parent is the province.
+                        areaStr = locationStr;
+                        areaIdStr = cityId;
+                        cityStr = parent.getRegionName();
+                        cityId = parent.getRegionId();
+                        parent = db.selector(AreaTable.class).where("regionId", "=", parent.getPid()).findFirst();
+                    }
+                    provinceName = parent.getRegionName();
+                    provinceId = parent.getRegionId();
                 }
             }
-            // When nothing matches, the province, city id and area fields keep whatever an earlier
-            // selection left in them. locationStr is always passed as the city name, even when it
-            // names a province.
-            onSelectListeners.getId(provinceName, provinceId, locationStr, cityId, areaName, areaId);
+            // When nothing matches, the province fields keep whatever an earlier selection left in
+            // them. An area name goes as the area under its city; any other locationStr is passed
+            // as the city name, even when it names a province.
+            onSelectListeners.getId(provinceName, provinceId, cityStr, cityId, areaStr, areaIdStr);
         } catch (org.xutils.ex.DbException e) {
             e.printStackTrace();
         }
