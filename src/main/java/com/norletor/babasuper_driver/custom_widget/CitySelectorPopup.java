@@ -264,6 +264,7 @@ public class CitySelectorPopup {
                             });
                         } else {
                             onSelectListener.getId(provinceName,provinceId, cityName, cityId, "", "");
+                            closeDB();
                         }
                     } catch (DbException e) {
                         e.printStackTrace();
