@@ -259,6 +259,8 @@ public class ConditionSelectDialog extends Dialog implements View.OnClickListene
                 // Non-empty input removes the quick-weight highlight so a preset and a typed value
                 // never look active together. Clearing the box does not bring a highlight back.
                 if (!TextUtils.isEmpty(s.toString())) {
+                    sgoodsTrafficSmall = et_goods_min_weight.getText().toString().trim();
+                    sgoodsTrafficBig = et_goods_max_weight.getText().toString().trim();
                     setTextViewStatus(null);
                 }
             }
