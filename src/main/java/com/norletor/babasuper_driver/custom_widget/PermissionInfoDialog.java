@@ -80,7 +80,7 @@ public class PermissionInfoDialog implements View.OnClickListener {
         tvCamera = (TextView) window.findViewById(R.id.tv_camera);
         tvLocation = (TextView) window.findViewById(R.id.tv_location);
         tvPhoneCall = (TextView) window.findViewById(R.id.tv_phone_call);
-        tvPhoneCall.setOnClickListener(this);
+        ok.setOnClickListener(this);
     }
 
     public void dismiss() {
