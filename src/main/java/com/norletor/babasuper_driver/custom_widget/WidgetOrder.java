@@ -71,6 +71,7 @@ public class WidgetOrder extends RelativeLayout {
         ButterKnife.bind(inflate);
         ivImg.setImageDrawable(img);
         tvContent.setText(text);
+        tvContent.setTextColor(textColor);
     }
 
     /**
@@ -89,11 +90,13 @@ public class WidgetOrder extends RelativeLayout {
     }
 
     /**
-     * Hiding forces the height to 1 pixel before GONE. Showing again changes only visibility, so
-     * that height stays in effect.
+     * Hiding forces the height to 1 pixel before GONE. Showing again lifts that height limit
+     * before making the text visible.
      */
     public void setContentTextVisible(boolean isVisible){
         if (isVisible) {
+            tvContent.setMinHeight(0);
+            tvContent.setMaxHeight(Integer.MAX_VALUE);
             tvContent.setVisibility(View.VISIBLE);
         }else {
             tvContent.setHeight(1);
