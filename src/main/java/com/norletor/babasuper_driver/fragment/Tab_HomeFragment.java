@@ -208,6 +208,7 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
             if (pageSize * 5 < goodsNumber) {
                 //加载更多
                 isNeedRequest = false;
+                isLoadingMore = true;
                 pageSize = pageSize + 1;
                 rows = 5;
                 requestGoodsList(true, MORE);
@@ -390,6 +391,7 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
     }
 
     private boolean isNeedRequest = true;
+    private boolean isLoadingMore = false;
 
     @Override
     public void initData() {
@@ -439,13 +441,13 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
         try {
             AssetManager assetManager = getActivity().getAssets();
 
-            BufferedReader bf = null;
-            bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("address_regions.json")));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("address_regions.json")))) {
 
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -519,7 +521,7 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
                     }
 
                     goodsNumber = pageResult.getData().getGoodsInfoListCount();
-                    if (goods.size() > 0) {
+                    if (goods != null && goods.size() > 0) {
                         goods.clear();
                     }
                     // The list object is swapped for the one in the response, so later MORE pages
@@ -551,7 +553,7 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
                 if (pageResult == null) return;
                 if (pageResult.getCode().equals("200")) {
                     goodsNumber = pageResult.getData().getGoodsInfoListCount();
-                    if (goods.size() > 0) {
+                    if (goods != null && goods.size() > 0) {
                         goods.clear();
                     }
                     goods = pageResult.getData().getGoodsInfoList();
@@ -576,6 +578,7 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
                 }
                 break;
             case MORE:
+                isLoadingMore = false;
                 pageResult = AppManager.getInstance().gson.fromJson(response.toString(), PageResult2.class);
                 if (pageResult == null) return;
                 if (pageResult.getCode().equals("200")) {
@@ -602,6 +605,10 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
                         isNeedRequest = false;
                         tvTips.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    // A refused page is asked for again at the next scroll, as after a failure.
+                    pageSize = pageSize - 1;
+                    isNeedRequest = true;
                 }
                 break;
             case AD:
@@ -628,6 +635,11 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
         super.onErrResponse(error);
         // Stops the pull-to-refresh spinner on failure; otherwise it would keep spinning.
         if (srl.isRefreshing()) srl.setRefreshing(false);
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageSize = pageSize - 1;
+            isNeedRequest = true;
+        }
     }
 
     @Override
