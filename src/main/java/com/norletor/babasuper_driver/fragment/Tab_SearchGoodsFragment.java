@@ -327,6 +327,14 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
@@ -425,9 +433,10 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
                     timeDistanceDialog = new TimeDistanceDialog(getActivity(), R.style.dialog2);
                 }
                 // Time maps to sortType "0" and distance maps to "5". Either choice reloads from
-                // the current page value.
+                // page 1.
                 timeDistanceDialog.setTimeDistanceListener(type -> {
                     this.type = type;
+                    pages = 1;
                     if (type == 1) {
                         sortType = "0";
                         tvTimeDistance.setText("最新");
@@ -608,8 +617,8 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
                         , null, null, null, null, null, null);
             }
         });
-        // Here the arguments are passed shifted by one slot: ctName lands in the city-id position
-        // and fullCtName in the area-name position.
+        // The picker reports province, province id, city, city id, area and area id in that order,
+        // whatever the parameter names here say, so they are passed on in the same positions.
         areaPickerView.setOnSelectListener((proName, proId, fullProName, ctName, ctId, fullCtName) -> {
             tvAddress.setText(fullProName);
             if (location == 1) {
@@ -686,6 +695,7 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
             refreshLayout.finishRefresh(false);
         }
         if (refreshLayout.isLoading()) {
+            pages--;
             refreshLayout.finishLoadMore(false);
         }
     }
@@ -752,6 +762,7 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
                         refreshLayout.finishLoadMore(0);
                     }
                 } else {
+                    pages--;
                     refreshLayout.finishLoadMore(false);
                     isLastPage = false;
                     showToast(goodsListResponse.getMsg());
