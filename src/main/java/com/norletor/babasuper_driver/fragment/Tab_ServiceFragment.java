@@ -148,6 +148,9 @@ public class Tab_ServiceFragment extends BaseFragment {
                 // The dialog is built only once, from the page data present at the first tap.
                 // Later refreshes do not change its URLs.
                 if (insuranceDialog == null) {
+                    if (homeFragmengBroadercastBean == null) {
+                        break;
+                    }
                     insuranceDialog = new InsuranceDialog(getActivity(), homeFragmengBroadercastBean.getResult().getDriverLightUrl(), homeFragmengBroadercastBean.getResult().getDriverHeavyUrl(), homeFragmengBroadercastBean.getResult().getDriverFreightInsurance());
                 }
                 if (!insuranceDialog.isShowing()) {
@@ -155,6 +158,9 @@ public class Tab_ServiceFragment extends BaseFragment {
                 }
                 break;
             case R.id.rl_loan://我要贷款
+                if (homeFragmengBroadercastBean == null) {
+                    break;
+                }
                 String isSaveContact = homeFragmengBroadercastBean.getResult().getIsSaveContact();
                 startActivity(new Intent(getActivity(), LoanListActivity.class).putExtra("str_loan_uri",str_loan_uri).putExtra("isUpload", isSaveContact));
                 break;
@@ -218,14 +224,8 @@ public class Tab_ServiceFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // When offline at start, this returns before the swipe listener is attached. In that case
+        // When offline at start, this returns after the swipe listener is attached. In that case
         // reloadNetData is what reloads the data once the network returns.
-        if(!CommonUtils.isNetworkConnected(getActivity())){
-            llOk.setVisibility(View.GONE);
-            llNotOk.setVisibility(View.VISIBLE);
-            showToast("网络连接失败,请检查网络");
-            return;
-        }
         srl.setColorSchemeResources(android.R.color.black);
         srl.setOnRefreshListener(()->{
             if(!CommonUtils.isNetworkConnected(getActivity())){
@@ -235,6 +235,12 @@ public class Tab_ServiceFragment extends BaseFragment {
             }
             getNeedData();
         });
+        if(!CommonUtils.isNetworkConnected(getActivity())){
+            llOk.setVisibility(View.GONE);
+            llNotOk.setVisibility(View.VISIBLE);
+            showToast("网络连接失败,请检查网络");
+            return;
+        }
 
         getNeedData();
     }
