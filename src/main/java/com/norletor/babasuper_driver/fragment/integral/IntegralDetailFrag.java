@@ -133,9 +133,11 @@ public class IntegralDetailFrag extends BaseFragment implements XListView.IXList
                 adapter.setData(datas);
                 xlvRelease.setAdapter(adapter);
                 //整个积分数量
-                IntegralInfo integralInfo = new IntegralInfo();
-                integralInfo.setTotalIntegral(String.valueOf(response.getData().getTotalIntegral()));
-                EventBus.getDefault().post(integralInfo);
+                if (response.getData() != null) {
+                    IntegralInfo integralInfo = new IntegralInfo();
+                    integralInfo.setTotalIntegral(String.valueOf(response.getData().getTotalIntegral()));
+                    EventBus.getDefault().post(integralInfo);
+                }
             } else {
                 showToast(response.getMsg());
             }
@@ -163,6 +165,7 @@ public class IntegralDetailFrag extends BaseFragment implements XListView.IXList
                     }
                 } else {
                     isLastPage = false;
+                    pageSize--;
                     showToast(response.getMsg());
                 }
             }
@@ -172,6 +175,10 @@ public class IntegralDetailFrag extends BaseFragment implements XListView.IXList
     @Override
     public void onErrResponse(Throwable arg0) {
         super.onErrResponse(arg0);
+        // First-page requests always run with page 1, so a higher page is a failed load-more.
+        if (pageSize > 1) {
+            pageSize--;
+        }
         tvNetwordErr.setVisibility(View.VISIBLE);
         btnReload.setVisibility(View.VISIBLE);
         tvEnmyView.setVisibility(View.GONE);
