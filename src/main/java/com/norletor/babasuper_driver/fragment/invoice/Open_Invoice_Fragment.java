@@ -146,7 +146,11 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 		Intent intent = new Intent(getActivity(),
 				Edit_Invoice_Detail_Activity.class);
 		// The list positions are one ahead of the result list, so position 1 reads result item 0.
-		// The extras come from invoiceBean, which is set only by the first-page response.
+		// The extras come from invoiceBean's list, which adapter.addMore extends with each further
+		// page. A footer lies past its end.
+		if (position > invoiceBean.getResult().size()) {
+			return;
+		}
 		intent.putExtra("freighttotalmoney",
 				invoiceBean.getResult().get(position - 1).getFreighttotalmoney());
 		intent.putExtra("orderNo",
@@ -164,13 +168,12 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 		// The page number goes in the pageSize parameter and the page length in rows. The second
 		// page sends pageSize "2" with rows "6".
 		if (!isLastPage) {
-			pages++;
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("token", SpUtils.getString(getActivity(), "token"));
 			params.put("userId", SpUtils.getString(getActivity(), "userId"));
 			params.put("userType",
 					SpUtils.getString(getActivity(), "usertype"));
-			params.put("pageSize", "" + pages);
+			params.put("pageSize", "" + (pages + 1));
 			params.put("rows", rows);
 			HttpUtils.doPost("https://api.example/app/business/receipt/queryReceiptList.do", params, LOG, this, false);
 		} else {
@@ -202,9 +205,9 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 				break;
 			}
 			if (invoiceBean.getResultCode().equals("200")) {
-				// A first page with fewer than 10 results counts as complete, so load-more stays
+				// A first page with fewer than rows results counts as complete, so load-more stays
 				// off.
-				if (invoiceBean.getResult().size() < 10) {
+				if (invoiceBean.getResult().size() < Integer.parseInt(rows)) {
 					xListView.setPullLoadEnable(false);
 				}else{
 					xListView.setPullLoadEnable(true);
@@ -226,7 +229,7 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 				showToast(invoiceBean.getMsg());
 			}
 			break;
-		// Appends the next page. A page with fewer than 10 results marks the end, shows the footer
+		// Appends the next page. A page with fewer than rows results marks the end, shows the footer
 		// and disables load-more.
 		case LOG:
 			OrderListResponse invoiceBean2 = AppManager.getInstance().gson
@@ -236,7 +239,8 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 			}
 			if (invoiceBean2.getResultCode().equals("200")) {
 				adapter.addMore(invoiceBean2.getResult());
-				if(invoiceBean2.getResult().size()<10){
+				pages++;
+				if(invoiceBean2.getResult().size()<Integer.parseInt(rows)){
 					isLastPage = true;
 					xListView.addFooterView(footView);
 					xListView.setPullLoadEnable(false);
