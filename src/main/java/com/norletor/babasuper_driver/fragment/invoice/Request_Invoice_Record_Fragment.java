@@ -86,8 +86,8 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
 	@Override
 	public void onErrResponse(Throwable t) {
 		super.onErrResponse(t);
-		if (adapter != null) {
-			adapter.refresh(null);
+		if (pages > 1) {
+			pages--;
 		}
 		onLoad();
 	}
@@ -98,6 +98,9 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
 		Intent intent = new Intent(getActivity(),
 				Request_Invoice_Detail_Activity.class);
 		// The list positions are one ahead of the result list, so position 1 reads result item 0.
+		if (position > invoiceHistoryBean.getResult().size()) {
+			return;
+		}
 		intent.putExtra("orderNo", invoiceHistoryBean.getResult().get(position - 1).getOrderNo());
 		startActivity(intent);
 	}
@@ -141,8 +144,8 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
                     break;
                 }
                 if (invoiceHistoryBean.getResultCode().equals("200")) {
-                    // Fewer than 10 results on the first page means there is no further page.
-                    if (invoiceHistoryBean.getResult().size() < 10) {
+                    // Fewer than rows results on the first page means there is no further page.
+                    if (invoiceHistoryBean.getResult().size() < Integer.parseInt(rows)) {
                         xListView.setPullLoadEnable(false);
                     }else{
                         xListView.setPullLoadEnable(true);
@@ -162,8 +165,8 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
                 }
                 break;
             case LOG:
-                // This local shadows the field, so invoiceHistoryBean keeps the first-page result
-                // used by onItemClick.
+                // This local shadows the field; adapter.addMore appends its results to the field's
+                // list, which onItemClick reads.
                 InvoiceOrderListResponse invoiceHistoryBean = AppManager.getInstance().gson
                         .fromJson(response.toString(), InvoiceOrderListResponse.class);
                 if (null == response) {
@@ -172,7 +175,7 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
                 if (invoiceHistoryBean.getResultCode().equals("200")) {
                     adapter.addMore(invoiceHistoryBean.getResult());
                     // A short page marks the end, shows the footer and disables load-more.
-                    if(invoiceHistoryBean.getResult().size()<10){
+                    if(invoiceHistoryBean.getResult().size()<Integer.parseInt(rows)){
                         isLastPage = true;
                         xListView.addFooterView(footView);
                         xListView.setPullLoadEnable(false);
@@ -194,7 +197,8 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
 
 	//数据请求
 	private void initRequest() {
-		// Sends the current value of pages. Only onLoadMore changes it here.
+		// Always requests the first page; onLoadMore advances pages from there.
+		pages = 1;
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("token", SpUtils.getString(getActivity(), "token"));
 		params.put("userId", SpUtils.getString(getActivity(), "userId"));
