@@ -215,6 +215,8 @@ public class MsgOrderFragment extends BaseFragment implements MsgAdapter.Message
                     datas.addAll(pageResponse.getData());
                     msgAdapter.setData(datas);
                 } else {
+                    // The old list stays, so page goes back to the number of pages it holds.
+                    page = Math.max(1, (datas.size() + pagerSize - 1) / pagerSize);
                     showToast(pageResponse.getMsg());
                     refreshLayout.finishRefresh(false);
                 }
@@ -242,6 +244,7 @@ public class MsgOrderFragment extends BaseFragment implements MsgAdapter.Message
                     refreshLayout.finishLoadMore(false);
                     // isLastPage is cleared on a server error so another pull-up sends a request.
                     isLastPage = false;
+                    page -= 1;
                     showToast(pageResponse1.getMsg());
                 }
                 break;
