@@ -192,6 +192,7 @@ public class MsgSystemFragment extends BaseFragment {
             case LODINGMORE:
                 MessagePageResponse pageResponse1 = AppManager.getInstance().gson.fromJson(response.toString(), MessagePageResponse.class);
                 if (pageResponse1==null){
+                    page -= 1;
                     refreshLayout.finishLoadMore(0);
                     return;
                 }
@@ -210,6 +211,7 @@ public class MsgSystemFragment extends BaseFragment {
                     }
                 } else {
                     refreshLayout.finishLoadMore(false);
+                    page -= 1;
                     // isLastPage is cleared on a server error so another pull-up sends a request.
                     isLastPage = false;
                     showToast(pageResponse1.getMsg());
