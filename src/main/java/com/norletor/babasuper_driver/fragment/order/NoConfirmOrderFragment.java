@@ -242,6 +242,7 @@ public class NoConfirmOrderFragment extends BaseFragment {
             case LODINGMORE:
                 OrderPageResponse lodingMoreResponse = AppManager.getInstance().gson.fromJson(jsonObject.toString(), OrderPageResponse.class);
                 if (lodingMoreResponse == null) {
+                    pages--;
                     refreshLayout.finishLoadMore(0);
                     return;
                 }
@@ -260,6 +261,7 @@ public class NoConfirmOrderFragment extends BaseFragment {
                         refreshLayout.finishLoadMore(0);
                     }
                 } else {
+                    pages--;
                     refreshLayout.finishLoadMore(false);
                     isLastPage = false;
                     showToast(lodingMoreResponse.getMsg());
