@@ -284,6 +284,7 @@ public class TransportOrderFragment extends BaseFragment implements OrderListAda
                     }
                 } else {
                     refreshLayout.finishLoadMore(false);
+                    pages--;
                     isLastPage = false;
                     showToast(lodingMoreResponse.getMsg());
                 }
