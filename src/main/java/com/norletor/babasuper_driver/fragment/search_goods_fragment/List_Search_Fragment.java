@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -167,9 +168,13 @@ public class List_Search_Fragment extends BaseFragment
         if (event.equals("接单成功")) {
             request(false);
         }
-        // Cancellation runs for any String, matched or not, so the event is not left to continue
-        // delivery after this subscriber handles it.
-        EventBus.getDefault().cancelEventDelivery(event);
+        // Cancellation is attempted for any String, matched or not. The bus rejects it outside a
+        // posting-thread delivery, and that rejection is ignored.
+        try {
+            EventBus.getDefault().cancelEventDelivery(event);
+        } catch (EventBusException e) {
+            e.printStackTrace();
+        }
 
     }
 
@@ -253,6 +258,7 @@ public class List_Search_Fragment extends BaseFragment
                         }
                     } else {
                         isLastPage = false;
+                        pages--;
                         showToast(searchGoodsListBean.getMsg());
                     }
                 }
@@ -517,7 +523,7 @@ public class List_Search_Fragment extends BaseFragment
         // the list instead of appending to it.
         pages = 1;
         Map<String, String> params = new HashMap<>();
-        params.put("userid", SpUtils.getString(getActivity(), "userId"));
+        params.put("userId", SpUtils.getString(getActivity(), "userId"));
         params.put("token", SpUtils.getString(getActivity(), "token"));
         // "pageSize" carries the page number and "rows" the page size. For example, after two
         // load-more calls the request sends pageSize "3" with rows "10".
