@@ -206,7 +206,7 @@ public class Map_Search_Fragment extends BaseFragment implements BaiduMap.OnMapS
                 GoodsListResponse.GoodsItem resultBean = searchGoodsForMapBean.getResult().get(position);
                 tvAddress.setText((resultBean.getStartAddressCity().isEmpty() ? resultBean.getStartAddressProvince() : resultBean.getStartAddressCity() + resultBean.getStartAddressArea())
                         + "-" + (resultBean.getEndAddressCity().isEmpty() ? resultBean.getEndAddressProvince() : resultBean.getEndAddressCity() + resultBean.getEndAddressArea()));
-                tvGoodsType.setText((resultBean.getGoodsTypeName().isEmpty() ? "未知" : resultBean.getGoodsTypeName()) + (resultBean.getGoodsTraffic().isEmpty() ? "" : ("/" + (resultBean.getGoodsTraffic().isEmpty() ? resultBean.getGoodsBulk() + "方" : resultBean.getGoodsTraffic() + "吨"))));
+                tvGoodsType.setText((resultBean.getGoodsTypeName().isEmpty() ? "未知" : resultBean.getGoodsTypeName()) + ((resultBean.getGoodsTraffic().isEmpty() && TextUtils.isEmpty(resultBean.getGoodsBulk())) ? "" : ("/" + (resultBean.getGoodsTraffic().isEmpty() ? resultBean.getGoodsBulk() + "方" : resultBean.getGoodsTraffic() + "吨"))));
                 // Adds "米" unless the length text already contains it. An empty type or length
                 // shows "不限".
                 tvCarType.setText((resultBean.getVehicleType().isEmpty() ? "不限" : resultBean.getVehicleType())
@@ -503,6 +503,8 @@ public class Map_Search_Fragment extends BaseFragment implements BaiduMap.OnMapS
 
                 break;
             case R.id.btn_location1:
+                if (locationLng == null)
+                    break;
                 MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(locationLng, 15);
                 baiduMap.animateMapStatus(update);
                 break;
@@ -657,7 +659,7 @@ public class Map_Search_Fragment extends BaseFragment implements BaiduMap.OnMapS
 
     @Override
     public void onGetSuggestionResult(SuggestionResult suggestionResult) {
-        if (suggestionResult==null||suggestionResult.getAllSuggestions()==null)return;
+        if (suggestionResult==null||suggestionResult.getAllSuggestions()==null||suggestionResult.getAllSuggestions().isEmpty())return;
         // Recenters on the first suggestion. The camera move then goes through
         // onMapStatusChangeFinish, which refetches goods when the center moves more than 30 m.
         MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(suggestionResult.getAllSuggestions().get(0).pt, 15);
@@ -742,6 +744,9 @@ public class Map_Search_Fragment extends BaseFragment implements BaiduMap.OnMapS
         mLocationClient.unRegisterLocationListener(this); //注销掉监听
         mLocationClient.stop(); //停止定位服务
         EventBus.getDefault().unregister(this);
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
         unbinder.unbind();
     }
 
