@@ -33,8 +33,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Shows the user's own invite code and offers ways to share it. yqm_activity is set only by this
- * constructor.
+ * Shows the user's own invite code and offers ways to share it. yqm_activity is set only by the
+ * YQM_Activity constructor.
  */
 @SuppressLint("ValidFragment")
 public class Share_YQM_Fragment extends BaseFragment {
@@ -48,6 +48,9 @@ public class Share_YQM_Fragment extends BaseFragment {
     private ShareAction mShareAction;
     private PushNotifier customShareListener;
     
+    public Share_YQM_Fragment() {
+    }
+
     public Share_YQM_Fragment(YQM_Activity activity){
         yqm_activity = activity;
     }
@@ -133,10 +136,11 @@ public class Share_YQM_Fragment extends BaseFragment {
     @Override
     public void onResponse(JSONObject result, int code) {
         if (result != null) {
-            // shareYQMBean is replaced on every non-null response, even when resultCode is not
-            // "200", and the buttons then share that bean.
-            shareYQMBean = AppManager.getInstance().gson.fromJson(result.toString(), ShareYQMBean.class);
-            if (shareYQMBean.getResultCode().equals("200")) {
+            // shareYQMBean is replaced only when resultCode is "200", and the buttons then share
+            // that bean.
+            ShareYQMBean bean = AppManager.getInstance().gson.fromJson(result.toString(), ShareYQMBean.class);
+            if (bean.getResultCode().equals("200")) {
+                shareYQMBean = bean;
                 tvYqm.setText(shareYQMBean.getResult().getCode());
 
                 // Because of + "", a null code is stored as the text "null".
