@@ -11,7 +11,8 @@ import java.math.BigDecimal;
 public class InputFilters {
 
     /**
-     * Refuses an edit whose resulting text is not a number between min and max (both included).
+     * Refuses an edit whose resulting text is not a number, is above max, or is below min while negative,
+     * so that a value between min and max (both included) can be typed digit by digit.
      * Deleting everything is always allowed.
      */
     public static class RangeFloatFilter implements InputFilter {
@@ -29,7 +30,7 @@ public class InputFilters {
             if (result.isEmpty()) return null;
             try {
                 BigDecimal value = new BigDecimal(result);
-                if (value.compareTo(min) >= 0 && value.compareTo(max) <= 0) return null;
+                if ((value.compareTo(min) >= 0 || value.signum() >= 0) && value.compareTo(max) <= 0) return null;
             } catch (NumberFormatException e) {
                 // not a number: refused below
             }
