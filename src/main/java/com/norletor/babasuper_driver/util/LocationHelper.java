@@ -134,7 +134,7 @@ public class LocationHelper extends BDAbstractLocationListener{
         int flag = !isLocServiceEnable(context) ? 0 : -1;
 
         int fine = checkOp(context, 2, "android:fine_location");
-        int coarse = checkOp(context, 1, "android:fine_location");
+        int coarse = checkOp(context, 1, "android:coarse_location");
         // A result of 1 from either op check returns 1 whatever the provider state.
         return 1 == fine || 1 == coarse ? 1 : flag;
     }
