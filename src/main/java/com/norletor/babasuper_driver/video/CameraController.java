@@ -128,8 +128,11 @@ public class CameraController {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            camera.lock();
         }
     }
 
