@@ -141,7 +141,12 @@ public class CameraController {
      */
     public void stopRecordingVideo() {
         if (mediaRecorder == null) return;
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            // A clip stopped before any data arrived (under about a second) has nothing to save.
+            e.printStackTrace();
+        }
         mediaRecorder.release();
         mediaRecorder = null;
         camera.lock();

@@ -175,6 +175,10 @@ public class VideoRecordActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        if (mIsRecordingVideo) {
+            mCameraController.stopRecordingVideo();
+            mIsRecordingVideo = false;
+        }
         // Same as the OK button: no delayed stop may fire after leaving.
         handler.removeMessages(10);
 
