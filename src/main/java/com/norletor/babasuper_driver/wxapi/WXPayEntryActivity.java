@@ -37,6 +37,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         tipsDialog.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                tipsDialog.dialog.dismiss();
                 finish();
             }
         });
