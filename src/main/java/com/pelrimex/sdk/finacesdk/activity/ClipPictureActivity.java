@@ -212,6 +212,7 @@ public class ClipPictureActivity extends Activity implements View.OnClickListene
 		
 		if (bmp==null){
 			imageLoader.showSettingsDialog();
+			return null;
 		}
 
 		// 修改图片的方向
@@ -279,6 +280,9 @@ public class ClipPictureActivity extends Activity implements View.OnClickListene
 			public void onDrawCompelete() {
 				// Removed first so that later redraws never reapply the initial scale.
 				clipView.removeOnDrawCompleteListener();
+				if (bitmap == null) {
+					return;
+				}
 				int clipHeight = clipView.getClipHeight();
 				int clipWidth = clipView.getClipWidth();
 				int midX = clipView.getClipLeftMargin() + (clipWidth / 2);
