@@ -79,6 +79,7 @@ public class ApiClient {
                         callback.onGetTokenSuccess(token);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onGetTokenError(e);
                     }
                 }else {
                     callback.onGetTokenFailed(response.getCode(), response.getDesc());// api code
