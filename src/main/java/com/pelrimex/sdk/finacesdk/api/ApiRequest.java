@@ -88,6 +88,7 @@ public class ApiRequest {
                                         }
 
                                         if (!response.isSuccessful()) {
+                                            response.body().close();
                                             throw new Exception("网络错误:" + response.code());
                                         } else {
                                             byte[] bytes = CryptoUtils.desedeDecryptBase64(response.body().string().getBytes("UTF-8"), key.getBytes("UTF-8"));
