@@ -78,10 +78,11 @@ public class ApiResponse {
                             EventBus.getDefault().postSticky(stickyEvent);
                         }
                     }else if(code.equals("0000") && stickyEvent != null){
+                        EventBus.getDefault().removeStickyEvent(stickyEvent);
                         stickyEvent = null;
                     }
                     Object jd = obj.opt("data");
-                    if (jd != null) {
+                    if (jd != null && jd != JSONObject.NULL) {
                         if (jd instanceof JSONObject) {
                             data = jd;
                             dataType = 1;
