@@ -123,6 +123,7 @@ public class QuickPayFacade {
                     getToken(context, partnerId, partnerKey, mobilePhone, theme,trailerId, serviceType);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(context, e.getMessage());
                 }
             }
 
@@ -205,9 +206,17 @@ public class QuickPayFacade {
                                             });
                                 } catch (MalformedURLException e) {
                                     e.printStackTrace();
+                                    JsonObject errorObj = new JsonObject();
+                                    errorObj.addProperty("PAccNo", PAccNo);
+                                    errorObj.addProperty("JnlNo", JnlNo);
+                                    errorObj.addProperty("code", "0001");
+                                    quickPayActivity.sendBankCallback(errorObj.toString());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                JsonObject errorObj = new JsonObject();
+                                errorObj.addProperty("code", "0001");
+                                quickPayActivity.sendBankCallback(errorObj.toString());
                             }
                         }
                     }
