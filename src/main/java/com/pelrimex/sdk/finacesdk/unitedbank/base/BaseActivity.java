@@ -26,7 +26,7 @@ import org.apache.cordova.engine.SystemWebViewEngine;
 @SuppressLint("NewApi")
 public class BaseActivity extends CordovaActivity {
     private boolean mErrorPage = false;
-    private boolean mFinishActivity = true;
+    private volatile boolean mFinishActivity = true;
     /**
      * Allows one automatic reload. It is never reset, so every later error shows the error text.
      */
@@ -145,15 +145,15 @@ public class BaseActivity extends CordovaActivity {
      */
     private void callGoBack(){
         mSystemWebView.loadUrl("javascript:NativeCallGoBack()"); //此处执行了网页的 js function: NativeCallGoBack()，并根据 js function 的执行结果，将执行结果通过GoBackBridge中的染回method传递给原生
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (mFinishActivity || mErrorPage) {
                     finish();
                 }
-                // One-shot: the task cancels itself after its single run.
-                cancel();
+                // One-shot: the timer is cancelled after its single run, ending its thread.
+                timer.cancel();
             }
         }, 100);
     }
