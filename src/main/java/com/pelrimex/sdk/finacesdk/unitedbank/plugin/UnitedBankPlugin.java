@@ -195,10 +195,12 @@ public class UnitedBankPlugin extends CordovaPlugin {
                 showLoadingDialog(false);
                 callbackContext.error("");
                 e.printStackTrace();
+                return true;
             } catch (MalformedURLException e) {
                 showLoadingDialog(false);
                 callbackContext.error("");
                 e.printStackTrace();
+                return true;
             }
 
             try {
@@ -265,7 +267,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
             map.put("WJnlNo",WJnlNo);
         }
 
-        int count = list.size();
+        int count = list == null ? 0 : list.size();
         if (count>0){
             map.put("Count",String.valueOf(count));
         }else {
