@@ -14,13 +14,16 @@ import androidx.fragment.app.DialogFragment;
 import java.util.Calendar;
 
 /**
- * The fragment takes its target TextView in the constructor and has no no-argument one, so this
+ * The fragment takes its target TextView in a non-default constructor, so this
  * lint check is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     private DatePickerDialog datePickerDialog;
+
+    public DatePickerFragment() {
+    }
 
     public DatePickerFragment(TextView v) {
         tvFabuTime = v;
@@ -61,6 +64,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         } else {
             dayStr = day + "";
         }
-        tvFabuTime.setText(year + "-" + monthStr + "-" + dayStr);
+        if (tvFabuTime != null) {
+            tvFabuTime.setText(year + "-" + monthStr + "-" + dayStr);
+        }
     }
 }
