@@ -21,19 +21,18 @@ public class AssetDatabaseOpener {
 
     /**
      * Copies ProvinceCityArea.db from assets into the given file, overwriting it. An IOException
-     * is only printed, so after a failed copy the file may be partial or absent.
+     * is printed and the partial file is deleted, so after a failed copy the file is absent.
      */
     public void createDb(Context context, File file) {
         File filesPath = new File(pathStr);
         String pathLog = "pathStr=" + filesPath;
         // 执行mkdirs,创建这个目录
         filesPath.mkdirs();
-        try {
-            // 打开assets目录中的ProvinceCityArea.db
-            InputStream is = context.getAssets().open("ProvinceCityArea.db");
+        // 打开assets目录中的ProvinceCityArea.db
+        try (InputStream is = context.getAssets().open("ProvinceCityArea.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             LogUtil.i("test", is + "");
 
-            FileOutputStream fos = new FileOutputStream(file);
             LogUtil.i("test", "fos=" + fos);
             LogUtil.i("test", "jhPath=" + file);
 
@@ -51,6 +50,7 @@ public class AssetDatabaseOpener {
 
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -78,6 +78,9 @@ public class AssetDatabaseOpener {
         } else {
             // If the flag is still true, the next pass copies again before opening.
             createDb(context,jhPath);// 创建文件
+            if (!jhPath.exists()) {
+                throw new IllegalStateException("ProvinceCityArea.db could not be created at " + filePath);
+            }
             return openDatabase(context);
         }
     }
