@@ -324,6 +324,23 @@ public class WalletTest {
     }
 
     @Test
+    public void changedCardNumberIsBoundWithItsOwnBank() {
+        Activity add = open(AddBankCardInfoActivity.class);
+        type(add, R.id.et_bank_card_num, CARD);
+        Screens.tap(add.findViewById(R.id.btn_next));
+        assertNotNull(Screens.nextStarted(add));
+        // Back on the card screen the driver types an ABC card instead of the ICBC one.
+        type(add, R.id.et_bank_card_num, "6228481234567894");
+        Screens.tap(add.findViewById(R.id.btn_next));
+        Activity sms = Screens.open(Screens.nextStarted(add));
+        type(sms, R.id.et_photo_num, "13900000001");
+        Screens.tap(sms.findViewById(R.id.tv_yzm));
+        type(sms, R.id.et_code, smsCode("13900000001"));
+        Screens.tap(sms.findViewById(R.id.btn_next));
+        assertTrue(Screens.shown(sms).contains("恭喜，您已绑定成功！"));
+    }
+
+    @Test
     public void expiredLoginShowsTheServersMessage() {
         SpUtils.putString(app, "token", "old");
         Activity wallet = open(WalletActivity.class);
