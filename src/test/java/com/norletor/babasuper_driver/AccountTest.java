@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -397,6 +398,25 @@ public class AccountTest {
         List<String> shown = Screens.shown(manage);
         assertTrue(shown.toString(), shown.contains("张师傅"));
         assertEquals(View.GONE, manage.findViewById(R.id.tv_no_date).getVisibility());
+    }
+
+    @Test
+    public void editingAnAddressKeepsItsGender() throws Exception {
+        Store.User u = loggedIn("13911118888");
+        Screens.post("/app/bauser/addBaAddress.do", "userid", u.userid, "token", u.token, "name", "李女士", "gender", "0",
+                "mobile", "13700002222", "region", "江苏省苏州市", "dateilAddress", "昆山市前进东路88号", "defalutAddress", "1");
+        Address_Manage_Activity manage = open(Address_Manage_Activity.class);
+        // Saved from the edit screen with the gender untouched, then edited again.
+        for (int i = 0; i < 2; i++) {
+            Screens.tap(manage.findViewById(R.id.btn_edit));
+            ShadowActivity.IntentForResult asked = shadowOf(manage).getNextStartedActivityForResult();
+            Add_Address_Activity edit = (Add_Address_Activity) open(asked.intent);
+            assertTrue(((RadioButton) edit.findViewById(R.id.rb_lady)).isChecked());
+            Screens.tap(edit.findViewById(R.id.btn_save));
+            assertTrue(edit.isFinishing());
+            shadowOf(manage).receiveResult(asked.intent, Activity.RESULT_OK, null);
+            Screens.settle();
+        }
     }
 
     private static void pickFirst(View popup, int gridId) {
