@@ -179,8 +179,8 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
                 onCancel();
                 break;
             case R.id.tv_save:
-                // Checks the raw text; trimming happens only when the request is built.
-                if (TextUtils.isEmpty(etInfo.getText().toString())){
+                // Checks the trimmed text, like the value the request is built with.
+                if (TextUtils.isEmpty(etInfo.getText().toString().trim())){
                     ToastUtils.showLongToast(this,"编辑内容不能为空");
                 }else {
                     //是身份证号，判断正确合法性

@@ -205,7 +205,7 @@ public class EditDrivingLicenseInfoActivity extends BaseFragmentActivity {
                 // The result is returned untrimmed, unlike EditDriverCerActivity, which trims
                 // before sending.
                 String editResult = etInfo.getText().toString();
-                if (TextUtils.isEmpty(editResult)){
+                if (TextUtils.isEmpty(editResult.trim())){
                     ToastUtils.showLongToast(this,"编辑内容不能为空");
                 }else {
                     Intent intent = new Intent();
