@@ -269,14 +269,13 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
                     //成功
                     if (type == EDIT_TYPE_NAME){
                         // The action string tells UserInfoEvent subscribers which field changed.
-                        // The extra holds the untrimmed field text, while the request sent the
-                        // trimmed value.
+                        // The extra holds the trimmed field text, as the request sent it.
                         Intent intent = new Intent("com.babasuper.driver.user.name.event");
-                        intent.putExtra("name",etInfo.getText().toString());
+                        intent.putExtra("name",etInfo.getText().toString().trim());
                         EventBus.getDefault().post(new UserInfoEvent(intent));
                     }else if (type == EDIT_TYPE_ID){
                         Intent intent  = new Intent("com.babasuper.driver.user.idcard.event");
-                        intent.putExtra("id",etInfo.getText().toString());
+                        intent.putExtra("id",etInfo.getText().toString().trim());
                         EventBus.getDefault().post(new UserInfoEvent(intent));
                     }
                     finish();
