@@ -203,6 +203,17 @@ public class OrdersTest {
         assertTrue(Screens.texts(root(b)).containsAll(List.of("继续找货", "运单已取消")));
     }
 
+    @Test
+    public void detailOfAWaybillDeletedMeanwhileShowsTheMessageAndItsButtonsDoNothing() throws Exception {
+        Screens.post("/app/appbill/deleteAppBill.do", "billCode", code(5), "token", "t");
+        Activity a = Screens.open(open(OrderDetailActivity.class).putExtra("billCode", code(5)).putExtra("type", "1"));
+        assertEquals("运单不存在", ShadowToast.getTextOfLatestToast());
+        Screens.tap(a.findViewById(R.id.btn_confirm));
+        Screens.tap(a.findViewById(R.id.iv_more));
+        assertEquals(null, Screens.nextStarted(a));
+        assertFalse(a.isFinishing());
+    }
+
     /** Fires the alarms that are due (the service starts they send run on settling); answers the actions still waiting. */
     private static List<String> alarms() {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
