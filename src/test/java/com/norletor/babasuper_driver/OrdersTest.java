@@ -346,6 +346,17 @@ public class OrdersTest {
     }
 
     @Test
+    public void payRowsStayTappableWhenTheCardListIsRefusedForAStaleLogin() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "token", "old");
+        Activity pay = Screens.open(open(PayActivity.class).putExtra("strXxf", "270.00").putExtra("billCode", "KP1")
+                .putExtra("comeFromActivity", Edit_Invoice_Detail_Activity.EDIT_INVOICE_DETAIL_ACTIVITY));
+        Screens.tap(pay.findViewById(R.id.rl_wechat_pay));
+        Screens.tap(pay.findViewById(R.id.rl_wallet_pay));
+        assertTrue(Screens.shown(pay).contains("确认支付 ¥270.00"));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
     public void reportIsSentAndItsDetailShown() {
         Activity a = Screens.open(open(ReportActivity.class).putExtra("billCode", code(3)).putExtra("reportedId", "303")
                 .putExtra("reportedName", "王建国").putExtra("reportedMobile", "13911110003").putExtra("reportType", "0"));
