@@ -402,9 +402,12 @@ public class UserCerActivity extends BaseFragmentActivity {
                 //图片路径
                 String pathCompress = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath();
                 Bitmap bmp = BitmapFactory.decodeFile(pathCompress);
+                if (bmp == null) {
+                    ToastUtils.showLongToast(UserCerActivity.this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                // If the file cannot be decoded, the stream stays empty and an empty binaryStr is
-                // still uploaded.
+                // If the file cannot be decoded, nothing is uploaded and the user is told.
                 if (bmp != null) {
                     // The picked file is re-encoded as JPEG at quality 100 whatever its source
                     // format, which matches the fixed "jpg" extension below.
