@@ -507,6 +507,9 @@ public class UserCertificationActivity extends BaseFragmentActivity {
         switch (requestCode) {
             case 1:
                 // Code 1 is requested for CALL_PHONE alone, so index 0 is that permission.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-000-0000"));
                     // The permission is checked again right before the call is placed.
