@@ -341,12 +341,14 @@ public class VipUploadUCerPicActivity extends BaseFragmentActivity {
                     String resultCode = response.getString("resultCode");
                     if (!TextUtils.isEmpty(resultCode) && resultCode.equals("200")) {
                         // On success the screen is refreshed by a new query instead of reading the
-                        // upload response. A missing resultCode throws and is swallowed, which
-                        // leaves the screen unchanged.
+                        // upload response. Any other result or an unreadable reply shows a failure
+                        // message.
                         initHttpQuery();
+                    } else {
+                        ToastUtils.showLongToast(this, "上传失败");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showLongToast(this, "上传失败");
                 }
                 break;
         }
