@@ -364,6 +364,10 @@ public class VipWalletActivity extends BaseFragmentActivity {
         // Hides any soft keyboard left open, for example by the password dialog, when the activity
         // is torn down.
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (myPTVDialog != null) {
+            myPTVDialog.dismiss();
+        }
     }
 
     private void hintKbTwo() {

@@ -443,6 +443,10 @@ public class WalletActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (myPTVDialog != null) {
+            myPTVDialog.dismiss();
+        }
     }
 
     @Override

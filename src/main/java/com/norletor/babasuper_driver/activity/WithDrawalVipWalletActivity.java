@@ -164,6 +164,10 @@ public class WithDrawalVipWalletActivity extends BaseFragmentActivity implements
     protected void onDestroy() {
         super.onDestroy();
         this.hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (payPasswordDialog != null) {
+            payPasswordDialog.dismiss();
+        }
     }
 
     @Override

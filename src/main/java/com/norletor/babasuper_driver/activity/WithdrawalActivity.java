@@ -349,6 +349,10 @@ public class WithdrawalActivity extends BaseFragmentActivity implements TextWatc
         super.onDestroy();
         // Hides the keyboard only while a focused view still has a window token.
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (payPasswordDialog != null) {
+            payPasswordDialog.dismiss();
+        }
     }
 
     private void hintKbTwo() {
