@@ -158,11 +158,11 @@ public class WalletActivity extends BaseFragmentActivity {
                 startActivity(new Intent(WalletActivity.this, BillListActivity.class));
                 break;
             case R.id.tv_new_energy_vehicle: //新能源车
-                if (walletInfoBean == null) return;
+                if (walletInfoBean == null || walletInfoBean.getData() == null) return;
                 skipToWebView(0);
                 break;
             case R.id.rl_withdrawal_cash: //提现
-                if (walletInfoBean == null) return;
+                if (walletInfoBean == null || walletInfoBean.getData() == null) return;
                 if (SpUtils.getBoolean(this, "hasPayPsw", false)) {
                     Intent intent = new Intent(WalletActivity.this, WithdrawalActivity.class);
                     // The balance is passed as a two-decimal string built from the last loaded
@@ -193,7 +193,7 @@ public class WalletActivity extends BaseFragmentActivity {
                 showCustomDialog(0);
                 break;
             case R.id.tv_insurance:
-                if (walletInfoBean == null) return;
+                if (walletInfoBean == null || walletInfoBean.getData() == null) return;
                 // The dialog is created once, with the URLs and insurance value from the load that
                 // was current at the first tap. Later refreshes do not update it.
                 if (insuranceDialog == null) {
@@ -225,7 +225,7 @@ public class WalletActivity extends BaseFragmentActivity {
             case 0:
                 srl.setRefreshing(false);
                 // The bean is replaced on every wallet response, even when the code is not "200".
-                // The click handlers only check it for null, not the code.
+                // The click handlers check it and its data for null, not the code.
                 walletInfoBean = AppManager.getInstance().gson.fromJson(response.toString(), PagedDataResponse.class);
                 if (walletInfoBean == null) return;
                 if (walletInfoBean.getCode().equals("200")) {
