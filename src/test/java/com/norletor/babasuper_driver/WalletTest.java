@@ -36,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -216,6 +218,30 @@ public class WalletTest {
         assertEquals(WithdrawalDetailsActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(Screens.shown(Screens.open(done)).contains("¥280.50"));
         assertEquals("1000.00", ((TextView) open(WalletActivity.class).findViewById(R.id.tv_used_cash)).getText().toString());
+    }
+
+    @Test
+    public void afterUnbindingTheCardWithdrawalOffersItNoMore() {
+        bindCard(null);
+        setPayPassword("123456");
+        ActivityController<WalletActivity> c = Robolectric.buildActivity(WalletActivity.class, new Intent(app, WalletActivity.class)).setup();
+        Screens.settle();
+        Activity wallet = c.get();
+        Screens.tap(wallet.findViewById(R.id.rl_bank_car));
+        Activity cards = Screens.open(Screens.nextStarted(wallet));
+        ((ListView) cards.findViewById(R.id.lv_list)).performItemClick(null, 1, 1);
+        Activity details = Screens.open(Screens.nextStarted(cards));
+        Screens.tap(details.findViewById(R.id.iv_more));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除绑定"));
+        dialogInput().setText("123456");
+        Screens.settle();
+        assertTrue(details.isFinishing());
+        // Back on the wallet, which reloads and now has no card.
+        c.pause().stop().restart().resume();
+        Screens.settle();
+        Screens.tap(wallet.findViewById(R.id.rl_withdrawal_cash));
+        Activity withdraw = Screens.open(Screens.nextStarted(wallet));
+        assertFalse(Screens.shown(withdraw).contains("中国工商银行(7894)"));
     }
 
     @Test
