@@ -367,6 +367,14 @@ public class WalletTest {
     }
 
     @Test
+    public void expiredLoginThenMoreOffersNoPasswordItems() {
+        SpUtils.putString(app, "token", "old");
+        Activity wallet = open(WalletActivity.class);
+        Screens.tap(wallet.findViewById(R.id.iv_more));
+        assertFalse(Screens.shown(wallet).contains("忘记支付密码"));
+    }
+
+    @Test
     public void expiredLoginShowsTheServersMessage() {
         SpUtils.putString(app, "token", "old");
         Activity wallet = open(WalletActivity.class);
