@@ -44,6 +44,15 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements H
     /** Tab screens: hides the shown tab (if any) and shows the chosen one, added to the container the first time. */
     protected void switchTab(Fragment shown, Fragment chosen, int containerId) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        // A recreated screen gets its old tabs back from the fragment manager: the first switch
+        // removes them at once, before they make their views, so only the new tabs show.
+        if (shown == null) {
+            FragmentTransaction old = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == containerId) old.remove(f);
+            }
+            old.commitNow();
+        }
         if (shown != null) ft.hide(shown);
         if (chosen.isAdded()) {
             ft.show(chosen);
