@@ -152,6 +152,7 @@ public class List_Search_goods_Adapter extends BaseAdapter {
             sbMainInfo.append(resultBean.getGoodsBulk());
             sbMainInfo.append("方");
         }
+        boolean hasGoodsInfo = sbMainInfo.length() > 0;
         // When neither length nor type is set, a single combined "any type and length" text
         // replaces the two separate fallbacks.
         if (TextUtils.isEmpty(resultBean.getVehicleLength()) && TextUtils.isEmpty(resultBean.getVehicleType())) {
@@ -174,7 +175,7 @@ public class List_Search_goods_Adapter extends BaseAdapter {
                 sbMainInfo.append("不限车型");
             }
         }
-        holder.tvMainInfo.setText(sbMainInfo.toString());
+        holder.tvMainInfo.setText(hasGoodsInfo ? sbMainInfo.toString() : sbMainInfo.substring(3));
 
         StringBuilder sbOtherInfo = new StringBuilder("");
         // The goods name is preferred over the goods type name. Either one is followed by the

@@ -239,6 +239,12 @@ public class RouteSourcesMateAdapter extends RecyclerView.Adapter<RecyclerView.V
                     stringBuilder.append("方");
                 }
             }
+            // Drops the separator left after the name when neither weight nor volume follows it.
+            if (TextUtils.isEmpty(dataBean.getBaGoodsInfo().getGoodsTraffic()) && TextUtils.isEmpty(dataBean.getBaGoodsInfo().getGoodsBulk())
+                    && stringBuilder.length() > 0) {
+                stringBuilder.setLength(stringBuilder.length() - 3);
+            }
+            boolean hasGoodsInfo = stringBuilder.length() > 0;
             if (TextUtils.isEmpty(dataBean.getBaGoodsInfo().getVehicleLength()) && TextUtils.isEmpty(dataBean.getBaGoodsInfo().getVehicleType())) {
                 stringBuilder.append(" | ");
                 stringBuilder.append("不限车型车长");
@@ -260,7 +266,7 @@ public class RouteSourcesMateAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
             }
-            tvMainInfo.setText(stringBuilder.toString());
+            tvMainInfo.setText(hasGoodsInfo ? stringBuilder.toString() : stringBuilder.substring(3));
             // An empty charge shows 待议 in place of an amount, in the same red font tag.
             if (!TextUtils.isEmpty(dataBean.getBaGoodsInfo().getFreighCharges())) {
                 tvFreightFee.setText(Html.fromHtml("运费：<font color = '#ff3030'>" + dataBean.getBaGoodsInfo().getFreighCharges() + "元" + "</font>"));
