@@ -77,7 +77,7 @@ public class PayFromTypeAdapter extends BaseAdapter {
 
         // The "alipay" entry has no tail number, so the tips line is hidden. Both branches set
         // visibility because rows are recycled.
-        if (data.get(position).getBankCode().equals("alipay")) {
+        if ("alipay".equals(data.get(position).getBankCode())) {
             holder.tvTips.setVisibility(View.GONE);
         } else {
             holder.tvTips.setVisibility(View.VISIBLE);
@@ -107,11 +107,11 @@ public class PayFromTypeAdapter extends BaseAdapter {
     }
 
     /**
-     * Picks the bank icon by code. bankCode must not be null, since switching on a null String
-     * throws NullPointerException. An unlisted code clears the icon, so no stale icon is shown.
+     * Picks the bank icon by code. A null code counts as unlisted. An unlisted code clears the
+     * icon, so no stale icon is shown.
      */
     private void handlerBankCode(String bankCode) {
-        switch (bankCode) {
+        switch (bankCode != null ? bankCode : "") {
             case "alipay":
                 holder.ivBankIcon.setImageResource(R.mipmap.icon_alipay);
                 break;

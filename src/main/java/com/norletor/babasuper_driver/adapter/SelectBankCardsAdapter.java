@@ -71,12 +71,12 @@ public class SelectBankCardsAdapter extends BaseAdapter {
     }
 
     /**
-     * Maps a bank code to its logo. bankCode must not be null, because switching on a null String
-     * throws NullPointerException. Codes not listed clear the image, so a reused row shows no logo.
+     * Maps a bank code to its logo. A null code counts as not listed. Codes not listed clear the
+     * image, so a reused row shows no logo.
      */
     private void handlerBankCode(ImageView ivBankCode, String bankCode) {
 
-        switch (bankCode) {
+        switch (bankCode != null ? bankCode : "") {
 
             // Matching is exact and case-sensitive, so "icbc" matches no case.
             case "ICBC":
