@@ -219,6 +219,7 @@ public class BrowseRecordAdapter extends RecyclerView.Adapter<BrowseRecordAdapte
             // An empty URL sets the default head directly. The Glide error option covers URLs that
             // fail to load.
             if (TextUtils.isEmpty(item.getAvotoUrl())) {
+                Glide.with(context).clear(tvHead);
                 tvHead.setImageResource(R.mipmap.goods_owner_head);
             } else {
                 RequestOptions options = new RequestOptions();

@@ -168,6 +168,7 @@ public class CallRecordAdapter extends RecyclerView.Adapter<CallRecordAdapter.Ca
             }
             //头像显示
             if (TextUtils.isEmpty(goodsSummary.getAvotoUrl())) {
+                Glide.with(context).clear(tvHead);
                 if (goodsSummary.getType().equals("2")) {
                     tvHead.setImageResource(R.mipmap.icon_goods_owner_head);
                 } else {

@@ -98,6 +98,7 @@ public class GoodsMateHolderAdapter extends BaseAdapter {
         if (!resultBean.getAvatorurl().isEmpty()) {
             Glide.with(context).load(resultBean.getAvatorurl()).into(holder.rivIcon);
         } else {
+            Glide.with(context).clear(holder.rivIcon);
             holder.rivIcon.setImageResource(R.mipmap.katong_tuxiang);
         }
 

@@ -226,6 +226,7 @@ public class HomeRouteGoodSAdapter extends RecyclerView.Adapter<HomeRouteGoodSAd
             // An empty URL sets the default head image directly. For a URL, Glide shows
             // default_image while loading and the shipper head image if loading fails.
             if (TextUtils.isEmpty(goodsInfo.getAvatorurl())) {
+                Glide.with(context).clear(shipperHeadPhoto);
                 shipperHeadPhoto.setImageResource(R.mipmap.img_head_shipper);
             } else {
                 RequestOptions options = new RequestOptions();

@@ -84,6 +84,7 @@ public class IntegralListAdapter extends
             // With no image URL, a local icon is picked by user type. Any type other than "2", "1"
             // or "0" falls back to driver_head, the same as "0".
             if (TextUtils.isEmpty(url)) {
+                Glide.with(mContext).clear(iv_head);
                 if (item.getUserType().equals("2")) {
                     iv_head.setImageResource(R.mipmap.goods_icon);
                 } else if (item.getUserType().equals("1")) {

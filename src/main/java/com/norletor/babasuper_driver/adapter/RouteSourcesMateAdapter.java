@@ -281,6 +281,7 @@ public class RouteSourcesMateAdapter extends RecyclerView.Adapter<RecyclerView.V
                 options.error(R.mipmap.img_head_shipper);
                 Glide.with(context).load(dataBean.getBaGoodsInfo().getAvatorurl()).apply(options).into(civIcon);
             } else {
+                Glide.with(context).clear(civIcon);
                 civIcon.setImageResource(R.mipmap.img_head_shipper);
             }
             if (!TextUtils.isEmpty(dataBean.getBaGoodsInfo().getUserType())) {

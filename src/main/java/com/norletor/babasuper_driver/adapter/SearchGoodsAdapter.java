@@ -182,6 +182,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
             // With no URL the default head is set directly. With a URL, Glide shows default_image
             // while loading and the default head on failure.
             if (TextUtils.isEmpty(goodsItem.getAvatorurl())) {
+                Glide.with(context).clear(shipperHeadPhoto);
                 shipperHeadPhoto.setImageResource(R.mipmap.img_head_shipper);
             } else {
                 RequestOptions requestOptions = new RequestOptions();
