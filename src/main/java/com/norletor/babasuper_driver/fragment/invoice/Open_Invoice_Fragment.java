@@ -133,10 +133,7 @@ public class Open_Invoice_Fragment extends BaseFragment implements
 	@Override
 	public void onErrResponse(Throwable t) {
 		super.onErrResponse(t);
-		// On a failed request the adapter is given null and both list indicators are stopped.
-		if (adapter != null) {
-			adapter.refresh(null);
-		}
+		// On a failed request the shown list stays and both list indicators are stopped.
 		onLoad();
 	}
 
