@@ -327,6 +327,21 @@ public class ScreensTest {
         assertEquals(list.getIntent().getStringExtra("str_loan_uri"), out.getDataString());
     }
 
+    @Test
+    public void serviceTabEntriesWaitForThePageData() {
+        // The backend can't be reached, so the service page's data never arrives.
+        System.setProperty(Backend.SETTING, "http://127.0.0.1:1");
+        MainActivity main = (MainActivity) open(MainActivity.class);
+        Screens.tap(main.findViewById(R.id.rb_service));
+        View service = tab(main, Tab_ServiceFragment.class).getView();
+        // The start's permission request.
+        Screens.nextStarted(main);
+        Screens.tap(service.findViewById(R.id.rl_insurance));
+        Screens.tap(service.findViewById(R.id.rl_loan));
+        assertEquals(null, Screens.nextStarted(main));
+        assertTrue(service.isShown());
+    }
+
     /** No screen of the code starts the place picker; it is opened as the system would. */
     @Test
     public void placePickerReturnsThePlaceTapped() {
