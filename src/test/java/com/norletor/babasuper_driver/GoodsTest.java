@@ -278,6 +278,23 @@ public class GoodsTest {
     }
 
     @Test
+    public void searchPagingRetriesThePageThatFailed() {
+        MainActivity a = main();
+        Screens.tap(a.findViewById(R.id.rb_search_goods));
+        View search = tab(a, Tab_SearchGoodsFragment.class).getView();
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        // The connection drops during the first pull-up and is back for the second.
+        String backendAt = System.getProperty(Backend.SETTING);
+        System.setProperty(Backend.SETTING, "http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        Screens.settle();
+        System.setProperty(Backend.SETTING, backendAt);
+        refresh.autoLoadMore();
+        Screens.settle();
+        assertEquals(13, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchWithNoGoodsShowsTheEmptyState() {
         MainActivity a = main();
         Screens.tap(a.findViewById(R.id.rb_search_goods));
