@@ -62,6 +62,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -311,7 +312,13 @@ public class Map_Search_Fragment extends BaseFragment implements BaiduMap.OnMapS
         if (from.equals("接单成功")) {
             request(true);
         }
-        EventBus.getDefault().cancelEventDelivery(from);
+        // The bus rejects the cancellation outside a posting-thread delivery, and that rejection
+        // is ignored.
+        try {
+            EventBus.getDefault().cancelEventDelivery(from);
+        } catch (EventBusException e) {
+            e.printStackTrace();
+        }
     }
 
     @OnClick({R.id.btn_start_address, R.id.btn_end_address, R.id.btn_car_length, R.id.btn_more, R.id.btn_location1})
