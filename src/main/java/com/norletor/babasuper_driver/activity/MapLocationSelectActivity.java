@@ -38,6 +38,7 @@ public class MapLocationSelectActivity extends BaseFragmentActivity {
     private PoiListAdapter adapter;
     private MapView bmapView;
     private PoiItem selected;
+    private SuggestionSearch suggestionSearch;
 
     @Override
     public void initView() {
@@ -58,7 +59,7 @@ public class MapLocationSelectActivity extends BaseFragmentActivity {
                 baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(points.get(position), 16));
             }
         });
-        SuggestionSearch suggestionSearch = SuggestionSearch.newInstance();
+        suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(result -> {
             poiList.clear();
             points.clear();
@@ -114,6 +115,7 @@ public class MapLocationSelectActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         bmapView.onDestroy();
+        suggestionSearch.destroy();
     }
 
     @Override
