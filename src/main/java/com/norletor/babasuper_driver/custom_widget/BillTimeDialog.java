@@ -3,6 +3,7 @@ package com.norletor.babasuper_driver.custom_widget;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -63,6 +64,13 @@ public class BillTimeDialog extends BaseBottomDialog implements View.OnClickList
 
     public Dialog dialog;
 
+
+    /**
+     * Used only when the system restores the dialog, for example after a rotation. Such a dialog has
+     * no tvTime or listener, so it closes at once.
+     */
+    public BillTimeDialog() {
+    }
 
     public BillTimeDialog(Context context, TextView tvTime) {
         this.tvTime = tvTime;
@@ -294,6 +302,14 @@ public class BillTimeDialog extends BaseBottomDialog implements View.OnClickList
                 // mode.
                 this.dismiss();
                 break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (tvTime == null) {
+            dismiss();
         }
     }
 
