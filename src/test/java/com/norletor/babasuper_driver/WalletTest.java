@@ -20,6 +20,7 @@ import com.norletor.babasuper_driver.activity.AddBankCardInfoActivity;
 import com.norletor.babasuper_driver.activity.BankCardDetailsActivity;
 import com.norletor.babasuper_driver.activity.BillDetailActivity;
 import com.norletor.babasuper_driver.activity.BillListActivity;
+import com.norletor.babasuper_driver.activity.BillStatisticsActivity;
 import com.norletor.babasuper_driver.activity.FoundWithdrawalPsdActivity;
 import com.norletor.babasuper_driver.activity.GetBindBankCardMsgActivity;
 import com.norletor.babasuper_driver.activity.IntegralDetailListActivity;
@@ -254,6 +255,22 @@ public class WalletTest {
         assertEquals(BillDetailActivity.class.getName(), next.getComponent().getClassName());
         List<String> detail = Screens.shown(Screens.open(next));
         assertTrue(detail.toString(), detail.contains("+50.00") && detail.contains("钱包余额") && detail.contains("货主取消订单"));
+    }
+
+    @Test
+    public void billStatisticsSurviveARotationWithTheTimePickerOpen() {
+        Activity bills = open(BillListActivity.class);
+        Screens.tap(bills.findViewById(R.id.ll_bill_statistics));
+        ActivityController<BillStatisticsActivity> stats = Robolectric.buildActivity(BillStatisticsActivity.class, Screens.nextStarted(bills)).setup();
+        Screens.settle();
+        Screens.tap(stats.get().findViewById(R.id.ll_bill_time));
+        assertTrue(Screens.shown(stats.get()).contains("确定"));
+        stats.recreate();
+        Screens.settle();
+        List<String> shown = Screens.shown(stats.get());
+        assertTrue(shown.toString(), shown.contains("统计") && !shown.contains("确定"));
+        Screens.tap(stats.get().findViewById(R.id.ll_bill_time));
+        assertTrue(Screens.shown(stats.get()).contains("确定"));
     }
 
     @Test
