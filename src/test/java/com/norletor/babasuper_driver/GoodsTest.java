@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -292,6 +293,21 @@ public class GoodsTest {
         refresh.autoLoadMore();
         Screens.settle();
         assertEquals(13, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefusedLoadMoreOfTheGoodsListAsksForTheSamePageAgain() {
+        Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class));
+        ListView list = a.findViewById(R.id.xlv_list_search_goods);
+        assertEquals(10, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        list.scrollListBy(list.getHeight());
+        Screens.settle();
+        u.token = "t2"; // logged in on another phone
+        Screens.tapText(list, "查看更多");
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "token", "t2"); // and back on this one
+        Screens.tapText(list, "查看更多");
+        assertEquals(13, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     @Test
