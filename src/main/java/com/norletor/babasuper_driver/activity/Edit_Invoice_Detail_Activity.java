@@ -214,7 +214,7 @@ public class Edit_Invoice_Detail_Activity extends BaseFragmentActivity {
                         totalMoney = Double.parseDouble(intent.getStringExtra("freighttotalmoney"));
                         feesMoney = CommonUtils.twoDecimal(String.valueOf(taxMoney * totalMoney));
                         tvMemberType.setText("¥" + feesMoney);
-                        tvTaxes.setText("(开票金额" + taxMoney * 100 + "%)");
+                        tvTaxes.setText("(开票金额" + Math.round(taxMoney * 10000) / 100.0 + "%)");
                     } else {
                         showToast(taxRateBean.getMsg());
                     }
