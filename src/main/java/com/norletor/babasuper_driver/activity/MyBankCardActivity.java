@@ -264,6 +264,7 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
                         }
                     } else {
                         isLastPage = false;
+                        pages--;
                         showToast(bank.getMsg());
                     }
                 }
