@@ -182,6 +182,7 @@ public class Request_Invoice_Record_Fragment extends BaseFragment implements
                     }
                 } else {
                     isLastPage = false;
+                    pages--;
                     showToast(invoiceHistoryBean.getMsg());
                 }
                 break;
