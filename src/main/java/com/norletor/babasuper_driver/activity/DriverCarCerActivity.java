@@ -796,9 +796,13 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
                 } else {
                     path = result.get(0).getPath();
                 }
-                // decodeFile returns null for an unreadable path. The stream then stays empty and
-                // an empty byte array is passed to byte2String.
+                // decodeFile returns null for an unreadable path; nothing is then uploaded and the
+                // user is told.
                 Bitmap image = BitmapFactory.decodeFile(path);
+                if (image == null) {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // 将图片压缩到流中
                 if (image != null) {
