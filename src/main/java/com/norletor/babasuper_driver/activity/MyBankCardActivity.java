@@ -149,6 +149,10 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
         super.onDestroy();
         // Hides the soft keyboard if a focused view still has a window.
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (myPTVDialog != null) {
+            myPTVDialog.dismiss();
+        }
     }
 
     @Override

@@ -830,6 +830,10 @@ public class PayActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         hintKbTwo();
+        handler.removeCallbacks(runnable);
+        if (payPasswordDialog != null) {
+            payPasswordDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
