@@ -168,7 +168,7 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
                 break;
             case R.id.tv_save:
                 //保存内容并保存信息
-                if (TextUtils.isEmpty(etInfo.getText().toString())) {
+                if (TextUtils.isEmpty(etInfo.getText().toString().trim())) {
                     ToastUtils.showLongToast(this, "编辑内容不能为空");
                     return;
                 }
