@@ -259,13 +259,13 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
                 if (type.equals("type_one")) {
                     //修改姓名
                     Intent intent = new Intent("com.babasuper.driver.idcard.name" + ".event");
-                    intent.putExtra("name", etInfo.getText().toString());
+                    intent.putExtra("name", etInfo.getText().toString().trim());
                     IdCardEvent mainEvent = new IdCardEvent(intent);
                     EventBus.getDefault().post(mainEvent);
                 } else {
                     //修改身份证号
                     Intent intent = new Intent("com.babasuper.driver.idcard.id" + ".event");
-                    intent.putExtra("id", etInfo.getText().toString());
+                    intent.putExtra("id", etInfo.getText().toString().trim());
                     IdCardEvent mainEvent = new IdCardEvent(intent);
                     EventBus.getDefault().post(mainEvent);
                 }
