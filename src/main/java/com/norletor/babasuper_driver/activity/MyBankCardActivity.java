@@ -158,7 +158,11 @@ public class MyBankCardActivity extends BaseFragmentActivity implements AdapterV
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(MyBankCardActivity.this, BankCardDetailsActivity.class);
-        // List positions are one ahead of the data: position 1 reads getData().get(0).
+        // List positions are one ahead of the data: position 1 reads getData().get(0). The
+        // end-of-list footer lies past its end.
+        if (position > bankCardBean.getData().size()) {
+            return;
+        }
         intent.putExtra("bindId", bankCardBean.getData().get(position - 1).getBindId() + "");
         intent.putExtra("bankName", bankCardBean.getData().get(position - 1).getBankName());
         // Only the last four digits are passed on, e.g. a number ending in 7890 becomes "**** ****
