@@ -73,11 +73,11 @@ public class BankCardDetailsActivity extends BaseFragmentActivity {
     private String bindId;
 
     /**
-     * Maps a bank code to its icon. A code with no case leaves the icon as the layout set it.
-     * bankCode must not be null, because a String switch on null throws NullPointerException.
+     * Maps a bank code to its icon. A code with no case leaves the icon as the layout set it. A
+     * null code counts as one with no case.
      */
     private void handlerBankCode(ImageView ivBankIcon, String bankCode) {
-        switch (bankCode) {
+        switch (bankCode != null ? bankCode : "") {
             case "ICBC":
                 ivBankIcon.setImageResource(R.mipmap.icon_bank_1);
                 break;
