@@ -183,9 +183,9 @@ public class ProfitInfoListActivity extends BaseFragmentActivity {
             Glide.with(this).load(rankItems.get(0).getAvatorurl()).apply(options).into(civFirst);
             tvName.setText(rankItems.get(0).getName());
             double double_first = rankItems.get(0).getTotalFratioPrice();
-            // "#.00" always prints two decimals but drops a zero integer part, so 1234.5 gives
-            // "1234.50" and 0.5 gives ".50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            // "0.00" always prints two decimals and at least one integer digit, so 1234.5 gives
+            // "1234.50" and 0.5 gives "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             tvMoney.setText("￥" + df.format(double_first));
 
             // With one entry, both the second and third slots are hidden. With two entries, only
