@@ -875,6 +875,12 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                                 builder1.append(baGoodsDto.getGoodsBulk()).append("方");
                             }
                         }
+                        // Drops the separator left after the name when neither weight nor volume
+                        // follows it.
+                        if (TextUtils.isEmpty(baGoodsDto.getGoodsTraffic()) && TextUtils.isEmpty(baGoodsDto.getGoodsBulk())
+                                && builder1.length() > 0) {
+                            builder1.setLength(builder1.length() - 3);
+                        }
                         tvGoodsInfo.setText(builder1.toString());
 
                         //其他信息（运费| 回单 | 备注）
