@@ -185,6 +185,8 @@ public class MsgSystemFragment extends BaseFragment {
                     datas.addAll(pageResponse.getData());
                     msgAdapter.setData(datas);
                 } else {
+                    // The old list stays, so page goes back to the number of pages it holds.
+                    page = Math.max(1, (datas.size() + pagerSize - 1) / pagerSize);
                     showToast(pageResponse.getMsg());
                     refreshLayout.finishRefresh(false);
                 }
