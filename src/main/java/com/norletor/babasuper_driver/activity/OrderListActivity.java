@@ -112,6 +112,8 @@ public class OrderListActivity extends BaseFragmentActivity implements CustomRef
                     orderListAdapter.setData(orderListBean1.getData());
                     crvOrderList.complete();
                 } else {
+                    // The old list stays, so page goes back to the number of pages it holds.
+                    page = Math.max(1, (orderListAdapter.getItemCount() + pagerSize - 1) / pagerSize);
                     showToast(rsp.optString("msg"));
                     crvOrderList.complete();
                 }
