@@ -203,6 +203,17 @@ public class OrdersTest {
         assertTrue(Screens.texts(root(b)).containsAll(List.of("继续找货", "运单已取消")));
     }
 
+    @Test
+    public void detailOfAWaybillDeletedMeanwhileShowsTheMessageAndItsButtonsDoNothing() throws Exception {
+        Screens.post("/app/appbill/deleteAppBill.do", "billCode", code(5), "token", "t");
+        Activity a = Screens.open(open(OrderDetailActivity.class).putExtra("billCode", code(5)).putExtra("type", "1"));
+        assertEquals("运单不存在", ShadowToast.getTextOfLatestToast());
+        Screens.tap(a.findViewById(R.id.btn_confirm));
+        Screens.tap(a.findViewById(R.id.iv_more));
+        assertEquals(null, Screens.nextStarted(a));
+        assertFalse(a.isFinishing());
+    }
+
     /** Fires the alarms that are due (the service starts they send run on settling); answers the actions still waiting. */
     private static List<String> alarms() {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
@@ -332,6 +343,17 @@ public class OrdersTest {
         assertFalse(Screens.texts(root(again)).contains("哈尔滨市-北京市"));
         Screens.tap(find(root(again), "开票记录"));
         assertTrue(Screens.texts(root(again)).toString(), Screens.texts(root(again)).containsAll(List.of("¥4500.00", "¥270.00", "待开票")));
+    }
+
+    @Test
+    public void payRowsStayTappableWhenTheCardListIsRefusedForAStaleLogin() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "token", "old");
+        Activity pay = Screens.open(open(PayActivity.class).putExtra("strXxf", "270.00").putExtra("billCode", "KP1")
+                .putExtra("comeFromActivity", Edit_Invoice_Detail_Activity.EDIT_INVOICE_DETAIL_ACTIVITY));
+        Screens.tap(pay.findViewById(R.id.rl_wechat_pay));
+        Screens.tap(pay.findViewById(R.id.rl_wallet_pay));
+        assertTrue(Screens.shown(pay).contains("确认支付 ¥270.00"));
+        assertFalse(pay.isFinishing());
     }
 
     @Test

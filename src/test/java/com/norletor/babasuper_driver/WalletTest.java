@@ -20,6 +20,7 @@ import com.norletor.babasuper_driver.activity.AddBankCardInfoActivity;
 import com.norletor.babasuper_driver.activity.BankCardDetailsActivity;
 import com.norletor.babasuper_driver.activity.BillDetailActivity;
 import com.norletor.babasuper_driver.activity.BillListActivity;
+import com.norletor.babasuper_driver.activity.BillStatisticsActivity;
 import com.norletor.babasuper_driver.activity.FoundWithdrawalPsdActivity;
 import com.norletor.babasuper_driver.activity.GetBindBankCardMsgActivity;
 import com.norletor.babasuper_driver.activity.IntegralDetailListActivity;
@@ -36,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -219,6 +222,30 @@ public class WalletTest {
     }
 
     @Test
+    public void afterUnbindingTheCardWithdrawalOffersItNoMore() {
+        bindCard(null);
+        setPayPassword("123456");
+        ActivityController<WalletActivity> c = Robolectric.buildActivity(WalletActivity.class, new Intent(app, WalletActivity.class)).setup();
+        Screens.settle();
+        Activity wallet = c.get();
+        Screens.tap(wallet.findViewById(R.id.rl_bank_car));
+        Activity cards = Screens.open(Screens.nextStarted(wallet));
+        ((ListView) cards.findViewById(R.id.lv_list)).performItemClick(null, 1, 1);
+        Activity details = Screens.open(Screens.nextStarted(cards));
+        Screens.tap(details.findViewById(R.id.iv_more));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除绑定"));
+        dialogInput().setText("123456");
+        Screens.settle();
+        assertTrue(details.isFinishing());
+        // Back on the wallet, which reloads and now has no card.
+        c.pause().stop().restart().resume();
+        Screens.settle();
+        Screens.tap(wallet.findViewById(R.id.rl_withdrawal_cash));
+        Activity withdraw = Screens.open(Screens.nextStarted(wallet));
+        assertFalse(Screens.shown(withdraw).contains("中国工商银行(7894)"));
+    }
+
+    @Test
     public void billListAndDetail() {
         Activity bills = open(BillListActivity.class);
         List<String> shown = Screens.shown(bills);
@@ -228,6 +255,22 @@ public class WalletTest {
         assertEquals(BillDetailActivity.class.getName(), next.getComponent().getClassName());
         List<String> detail = Screens.shown(Screens.open(next));
         assertTrue(detail.toString(), detail.contains("+50.00") && detail.contains("钱包余额") && detail.contains("货主取消订单"));
+    }
+
+    @Test
+    public void billStatisticsSurviveARotationWithTheTimePickerOpen() {
+        Activity bills = open(BillListActivity.class);
+        Screens.tap(bills.findViewById(R.id.ll_bill_statistics));
+        ActivityController<BillStatisticsActivity> stats = Robolectric.buildActivity(BillStatisticsActivity.class, Screens.nextStarted(bills)).setup();
+        Screens.settle();
+        Screens.tap(stats.get().findViewById(R.id.ll_bill_time));
+        assertTrue(Screens.shown(stats.get()).contains("确定"));
+        stats.recreate();
+        Screens.settle();
+        List<String> shown = Screens.shown(stats.get());
+        assertTrue(shown.toString(), shown.contains("统计") && !shown.contains("确定"));
+        Screens.tap(stats.get().findViewById(R.id.ll_bill_time));
+        assertTrue(Screens.shown(stats.get()).contains("确定"));
     }
 
     @Test
@@ -321,6 +364,31 @@ public class WalletTest {
         Screens.tap(add.findViewById(R.id.btn_next));
         assertEquals("暂不支持该银行卡", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted(add));
+    }
+
+    @Test
+    public void changedCardNumberIsBoundWithItsOwnBank() {
+        Activity add = open(AddBankCardInfoActivity.class);
+        type(add, R.id.et_bank_card_num, CARD);
+        Screens.tap(add.findViewById(R.id.btn_next));
+        assertNotNull(Screens.nextStarted(add));
+        // Back on the card screen the driver types an ABC card instead of the ICBC one.
+        type(add, R.id.et_bank_card_num, "6228481234567894");
+        Screens.tap(add.findViewById(R.id.btn_next));
+        Activity sms = Screens.open(Screens.nextStarted(add));
+        type(sms, R.id.et_photo_num, "13900000001");
+        Screens.tap(sms.findViewById(R.id.tv_yzm));
+        type(sms, R.id.et_code, smsCode("13900000001"));
+        Screens.tap(sms.findViewById(R.id.btn_next));
+        assertTrue(Screens.shown(sms).contains("恭喜，您已绑定成功！"));
+    }
+
+    @Test
+    public void expiredLoginThenMoreOffersNoPasswordItems() {
+        SpUtils.putString(app, "token", "old");
+        Activity wallet = open(WalletActivity.class);
+        Screens.tap(wallet.findViewById(R.id.iv_more));
+        assertFalse(Screens.shown(wallet).contains("忘记支付密码"));
     }
 
     @Test

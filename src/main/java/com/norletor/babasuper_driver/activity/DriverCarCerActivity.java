@@ -373,10 +373,10 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
             return false;
         }
 
-        // The length is counted on the displayed text, which includes the two spaces added when
-        // the plate comes from the keyboard dialog. For example, raw "AB123" (5 characters)
-        // displays as "AB  123" (7) and passes.
-        if (string.length() < 7) {
+        // The length is counted without the two spaces added for display when the plate comes
+        // from the keyboard dialog. For example, raw "AB123" (5 characters) displays as
+        // "AB  123" and is rejected.
+        if (string.replaceAll(" ", "").length() < 7) {
             showToast("请输入正确的车牌号");
             return false;
         }
@@ -796,9 +796,13 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
                 } else {
                     path = result.get(0).getPath();
                 }
-                // decodeFile returns null for an unreadable path. The stream then stays empty and
-                // an empty byte array is passed to byte2String.
+                // decodeFile returns null for an unreadable path; nothing is then uploaded and the
+                // user is told.
                 Bitmap image = BitmapFactory.decodeFile(path);
+                if (image == null) {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // 将图片压缩到流中
                 if (image != null) {
@@ -1244,9 +1248,9 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
                     map.put("userid", SpUtils.getString(this, "userId"));
                     map.put("token", SpUtils.getString(this, "token"));
 
-                    // plateCode is sent as displayed, including any spacing added in
+                    // plateCode is sent without any spacing added for display in
                     // showCarPlateNumDialog.
-                    map.put("plateCode", tvCarNumber.getText().toString());
+                    map.put("plateCode", tvCarNumber.getText().toString().replaceAll(" ", ""));
                     map.put("registerDate", tvRegisterDate.getText().toString());
                     map.put("openingDate", tvOpeningDate.getText().toString());
                     map.put("possessor", tvCarPossessor.getText().toString());

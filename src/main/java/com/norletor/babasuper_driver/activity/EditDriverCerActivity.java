@@ -179,8 +179,8 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
                 onCancel();
                 break;
             case R.id.tv_save:
-                // Checks the raw text; trimming happens only when the request is built.
-                if (TextUtils.isEmpty(etInfo.getText().toString())){
+                // Checks the trimmed text, like the value the request is built with.
+                if (TextUtils.isEmpty(etInfo.getText().toString().trim())){
                     ToastUtils.showLongToast(this,"编辑内容不能为空");
                 }else {
                     //是身份证号，判断正确合法性
@@ -269,14 +269,13 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
                     //成功
                     if (type == EDIT_TYPE_NAME){
                         // The action string tells UserInfoEvent subscribers which field changed.
-                        // The extra holds the untrimmed field text, while the request sent the
-                        // trimmed value.
+                        // The extra holds the trimmed field text, as the request sent it.
                         Intent intent = new Intent("com.babasuper.driver.user.name.event");
-                        intent.putExtra("name",etInfo.getText().toString());
+                        intent.putExtra("name",etInfo.getText().toString().trim());
                         EventBus.getDefault().post(new UserInfoEvent(intent));
                     }else if (type == EDIT_TYPE_ID){
                         Intent intent  = new Intent("com.babasuper.driver.user.idcard.event");
-                        intent.putExtra("id",etInfo.getText().toString());
+                        intent.putExtra("id",etInfo.getText().toString().trim());
                         EventBus.getDefault().post(new UserInfoEvent(intent));
                     }
                     finish();
@@ -305,6 +304,7 @@ public class EditDriverCerActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacks(runnable);
         hintKbTwo();
     }
 }

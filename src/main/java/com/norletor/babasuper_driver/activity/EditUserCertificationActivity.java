@@ -168,7 +168,7 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
                 break;
             case R.id.tv_save:
                 //保存内容并保存信息
-                if (TextUtils.isEmpty(etInfo.getText().toString())) {
+                if (TextUtils.isEmpty(etInfo.getText().toString().trim())) {
                     ToastUtils.showLongToast(this, "编辑内容不能为空");
                     return;
                 }
@@ -214,8 +214,9 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
-        // Hides the keyboard so it does not stay open after the screen closes.
+        handler.removeCallbacks(runnable);
         super.onDestroy();
+        // Hides the keyboard so it does not stay open after the screen closes.
         //隐藏软键盘
         hintKbTwo();
     }
@@ -258,13 +259,13 @@ public class EditUserCertificationActivity extends BaseFragmentActivity {
                 if (type.equals("type_one")) {
                     //修改姓名
                     Intent intent = new Intent("com.babasuper.driver.idcard.name" + ".event");
-                    intent.putExtra("name", etInfo.getText().toString());
+                    intent.putExtra("name", etInfo.getText().toString().trim());
                     IdCardEvent mainEvent = new IdCardEvent(intent);
                     EventBus.getDefault().post(mainEvent);
                 } else {
                     //修改身份证号
                     Intent intent = new Intent("com.babasuper.driver.idcard.id" + ".event");
-                    intent.putExtra("id", etInfo.getText().toString());
+                    intent.putExtra("id", etInfo.getText().toString().trim());
                     IdCardEvent mainEvent = new IdCardEvent(intent);
                     EventBus.getDefault().post(mainEvent);
                 }

@@ -734,9 +734,13 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                     return;
                 }
                 Bitmap decodeFile = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
+                if (decodeFile == null) {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream os = new ByteArrayOutputStream();
-                // If decoding returns null, nothing is written, and the byte array sent below is
-                // empty. Otherwise the image is re-encoded as JPEG at quality 100.
+                // A file that cannot be decoded is not uploaded. Otherwise the image is re-encoded
+                // as JPEG at quality 100.
                 if (decodeFile != null) {
                     decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 }
@@ -774,7 +778,7 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
     @Override
     public void onResponse(JSONObject response, int requestCode) {
         // Responses with no content are ignored. A JSONException from a missing key ends handling
-        // silently, with no toast.
+        // with a log entry and a toast.
         if (TextUtils.isEmpty(response.toString())) {
             return;
         }
@@ -870,6 +874,12 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                             if (!TextUtils.isEmpty(baGoodsDto.getGoodsBulk())) {
                                 builder1.append(baGoodsDto.getGoodsBulk()).append("方");
                             }
+                        }
+                        // Drops the separator left after the name when neither weight nor volume
+                        // follows it.
+                        if (TextUtils.isEmpty(baGoodsDto.getGoodsTraffic()) && TextUtils.isEmpty(baGoodsDto.getGoodsBulk())
+                                && builder1.length() > 0) {
+                            builder1.setLength(builder1.length() - 3);
                         }
                         tvGoodsInfo.setText(builder1.toString());
 
@@ -973,6 +983,8 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                     break;
             }
         } catch (JSONException e) {
+            LogUtil.e(TAG + ": " + e.getMessage());
+            showToast("数据异常");
         }
 
     }

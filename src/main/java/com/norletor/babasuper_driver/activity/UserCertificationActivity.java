@@ -259,9 +259,12 @@ public class UserCertificationActivity extends BaseFragmentActivity {
                     // compress(true).
                     String photoPath = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath();
                     Bitmap bit = BitmapFactory.decodeFile(photoPath);
+                    if (bit == null) {
+                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
+                        return;
+                    }
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    // If the file cannot be decoded, the byte array stays empty and the upload is
-                    // still sent.
+                    // If the file cannot be decoded, nothing is uploaded and the user is told.
                     if (bit != null) {
                         // The image is re-encoded as JPEG at quality 100 to match fileExtension
                         // "jpg".
@@ -279,6 +282,10 @@ public class UserCertificationActivity extends BaseFragmentActivity {
                     }
                     String photoPath2 = selectList2.get(0).isCompressed() ? selectList2.get(0).getCompressPath() : selectList2.get(0).getPath();
                     Bitmap bit2 = BitmapFactory.decodeFile(photoPath2);
+                    if (bit2 == null) {
+                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
+                        return;
+                    }
                     ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
                     if (bit2 != null) {
                         bit2.compress(Bitmap.CompressFormat.JPEG, 100, baos2);
@@ -500,6 +507,9 @@ public class UserCertificationActivity extends BaseFragmentActivity {
         switch (requestCode) {
             case 1:
                 // Code 1 is requested for CALL_PHONE alone, so index 0 is that permission.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-000-0000"));
                     // The permission is checked again right before the call is placed.

@@ -144,6 +144,10 @@ public class VipUploadUCerPicActivity extends BaseFragmentActivity {
                 // Only the first selection is used. The compressed file is preferred whenever the
                 // picker produced one.
                 Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
+                if (bitmap == null) {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 if (bitmap != null) {
                     // Quality 100 is JPEG's maximum, so this step re-encodes without further size
@@ -337,12 +341,14 @@ public class VipUploadUCerPicActivity extends BaseFragmentActivity {
                     String resultCode = response.getString("resultCode");
                     if (!TextUtils.isEmpty(resultCode) && resultCode.equals("200")) {
                         // On success the screen is refreshed by a new query instead of reading the
-                        // upload response. A missing resultCode throws and is swallowed, which
-                        // leaves the screen unchanged.
+                        // upload response. Any other result or an unreadable reply shows a failure
+                        // message.
                         initHttpQuery();
+                    } else {
+                        ToastUtils.showLongToast(this, "上传失败");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showLongToast(this, "上传失败");
                 }
                 break;
         }

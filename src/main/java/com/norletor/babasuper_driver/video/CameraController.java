@@ -128,8 +128,11 @@ public class CameraController {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            camera.lock();
         }
     }
 
@@ -138,7 +141,12 @@ public class CameraController {
      */
     public void stopRecordingVideo() {
         if (mediaRecorder == null) return;
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            // A clip stopped before any data arrived (under about a second) has nothing to save.
+            e.printStackTrace();
+        }
         mediaRecorder.release();
         mediaRecorder = null;
         camera.lock();

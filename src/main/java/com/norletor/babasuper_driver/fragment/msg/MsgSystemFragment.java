@@ -185,6 +185,8 @@ public class MsgSystemFragment extends BaseFragment {
                     datas.addAll(pageResponse.getData());
                     msgAdapter.setData(datas);
                 } else {
+                    // The old list stays, so page goes back to the number of pages it holds.
+                    page = Math.max(1, (datas.size() + pagerSize - 1) / pagerSize);
                     showToast(pageResponse.getMsg());
                     refreshLayout.finishRefresh(false);
                 }
@@ -192,6 +194,7 @@ public class MsgSystemFragment extends BaseFragment {
             case LODINGMORE:
                 MessagePageResponse pageResponse1 = AppManager.getInstance().gson.fromJson(response.toString(), MessagePageResponse.class);
                 if (pageResponse1==null){
+                    page -= 1;
                     refreshLayout.finishLoadMore(0);
                     return;
                 }
@@ -210,6 +213,7 @@ public class MsgSystemFragment extends BaseFragment {
                     }
                 } else {
                     refreshLayout.finishLoadMore(false);
+                    page -= 1;
                     // isLastPage is cleared on a server error so another pull-up sends a request.
                     isLastPage = false;
                     showToast(pageResponse1.getMsg());
