@@ -24,7 +24,7 @@ import com.pelrimex.sdk.finacesdk.common.ImageSampler;
 import com.pelrimex.sdk.finacesdk.permission.PermissionHelper;
 import com.pelrimex.sdk.finacesdk.view.ClipView;
 
-import logging.support.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
