@@ -51,8 +51,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.helper.common.util.LogPrinter;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1099,9 +1097,9 @@ public class Good_Details_Activity extends BaseFragmentActivity {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (PermissionHelper.getInstance().shouldShowRationale(this, permissions[i])) {
-                            LogPrinter.e("拒绝" + permissions[i] + "授权");
+                            LogUtil.e("拒绝" + permissions[i] + "授权");
                         } else {
-                            LogPrinter.e("拒绝" + permissions[i] + "授权,且点击了不再询问");
+                            LogUtil.e("拒绝" + permissions[i] + "授权,且点击了不再询问");
                             if (null == permissionPageUtils) {
                                 permissionPageUtils = new PermissionPageUtils(this);
                             }
