@@ -160,7 +160,7 @@ public class IntegralListActivity extends BaseFragmentActivity {
         }
     }
 
-    @OnClick({2131296720, 2131296427, 2131297752, 2131296441, 2131296893, 2131296960})
+    @OnClick({R.id.iv_back, R.id.btn_invite_friend, R.id.tv_rule, R.id.btn_reload, R.id.ll_cumulative_income, R.id.ll_people_number})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_invite_friend:

@@ -19,9 +19,8 @@ import com.zalrotia.mylibrary.img.CircleImageView;
 import com.norletor.babasuper_driver.R;
 
 /**
- * Binds the ranking screen's views. The six click ids of its @OnClick are literal resource numbers;
- * they are the pinned ids iv_back, btn_invite_friend, tv_rule, btn_reload, ll_cumulative_income and
- * ll_people_number, so the lookups use those R.id names. Every click goes to onClick(View).
+ * Binds the ranking screen's views. The six click ids of its @OnClick are iv_back, btn_invite_friend,
+ * tv_rule, btn_reload, ll_cumulative_income and ll_people_number. Every click goes to onClick(View).
  */
 public class IntegralListActivity_ViewBinding implements Unbinder {
   private IntegralListActivity target;

@@ -275,7 +275,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         request();
     }
 
-    @OnClick({2131296780, 2131296416, 2131297420, 2131297642, 2131296721, 2131296815, 2131296731})
+    @OnClick({R.id.iv_more, R.id.btn_confirm, R.id.tv_agreement, R.id.tv_look_map, R.id.iv_back_arrow, R.id.iv_vip_tel, R.id.iv_call_driver})
     public void onViewClicked(View view) {
         // The ids in the annotation above are matched by this switch. Any id it does not list
         // reaches default and does nothing.
