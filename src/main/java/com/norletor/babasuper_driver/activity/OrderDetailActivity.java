@@ -216,13 +216,12 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         public void handleMessage(Message msg) {
             // Only message 1 is a countdown tick. Other message codes just fall through to the
             // superclass.
-            int i = msg.what;
-            if (i == 1) {
+            if (msg.what == 1) {
                 // The decrement happens before formatting, and the first tick is sent with no
                 // delay. So the first value shown is already one second below the server's figure:
                 // "90" seconds shows 00:01:29 first.
                 OrderDetailActivity.this.recLen -= 1000;
-                String time = OrderDetailActivity.this.formatter.format(Integer.valueOf(OrderDetailActivity.this.recLen));
+                String time = OrderDetailActivity.this.formatter.format(OrderDetailActivity.this.recLen);
                 OrderDetailActivity.this.tvCountDown.setText(time);
                 // The handler re-posts itself only while time remains. This chain of delayed
                 // messages is the whole timer, and onDestroy removes message 1 to stop it.
@@ -250,7 +249,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         // on it to reload after status changes.
         EventBus.getDefault().register(this);
         this.tvTitleTextCenter.setText("运单详情");
-        this.ivMore.setVisibility(0);
+        this.ivMore.setVisibility(View.VISIBLE);
         // The clock is pinned to GMT so that a raw millisecond count formats as elapsed time
         // rather than as local wall-clock time. For example, 3,725,000 ms shows as "01:02:05". HH
         // wraps after 24 hours.
@@ -398,7 +397,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             showSetpView(this.agentSteps, -1);
             this.tvStateTips.setText("您的运单已提交，请在规定时间内支付，超时运单自动取消");
             this.btnConfirm.setText("支付信息费 ¥" + appBill.getSumPrice());
-            this.rlCountDown.setVisibility(0);
+            this.rlCountDown.setVisibility(View.VISIBLE);
             // The server sends whole seconds as a string, and parseInt throws on null or
             // non-numeric text. For example, "600" gives 600,000 ms, which first shows 00:09:59.
             this.recLen = Integer.parseInt(appBill.getseconds()) * 1000;
@@ -422,7 +421,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             showSetpView(this.agentSteps, 0);
             this.tvStateTips.setText("信息费已支付，顺路达将在司机确认装货后，再将信息费转账给经纪人，请放心在平台上交易");
             this.btnConfirm.setText("确认装货\n(请在装货后确认)");
-            this.rlCountDown.setVisibility(8);
+            this.rlCountDown.setVisibility(View.GONE);
             return;
         }
         if (appBill.getBillStatus().equals("FINISHED")) {
@@ -436,7 +435,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             showSetpView(this.agentSteps, 2);
             // For agents, any evaluateStatus other than "1" keeps the 评价 button visible.
             if (appBill.getEvaluateStatus().equals("1")) {
-                this.btnConfirm.setVisibility(8);
+                this.btnConfirm.setVisibility(View.GONE);
                 return;
             } else {
                 this.btnConfirm.setText("评 价");
@@ -447,27 +446,27 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             // orderCancel hides btnConfirm, so the button is shown again afterwards. Reversing
             // these two calls would leave no 继续找货 button.
             orderCancel();
-            this.btnConfirm.setVisibility(0);
+            this.btnConfirm.setVisibility(View.VISIBLE);
             this.btnConfirm.setText("继续找货");
         } else if (appBill.getBillStatus().equals("REFUND")) {
-            this.llCancel.setVisibility(0);
+            this.llCancel.setVisibility(View.VISIBLE);
             this.tvCancel.setText("运单已退款");
             this.ivCancel.setImageResource(R.mipmap.icon_order_refund);
-            this.tvStateTips.setVisibility(8);
-            this.stepView.setVisibility(8);
-            this.btnConfirm.setVisibility(8);
-            this.rlCountDown.setVisibility(8);
+            this.tvStateTips.setVisibility(View.GONE);
+            this.stepView.setVisibility(View.GONE);
+            this.btnConfirm.setVisibility(View.GONE);
+            this.rlCountDown.setVisibility(View.GONE);
         }
     }
 
     private void showStatusForGoodsOwner(PageResponse3.ResponseData.AppBill appBill) {
         // The button starts hidden for goods-owner bills. Only an unevaluated FINISHED bill and
         // CANCEL show it again.
-        this.btnConfirm.setVisibility(8);
+        this.btnConfirm.setVisibility(View.GONE);
         if (appBill.getBillStatus().equals("SETTLEMENT")) {
             showSetpView(this.GoodsOwnerOnlineSteps, 0);
             this.tvStateTips.setText("您的运单已提交，等待货主支付预付款，超时运单自动取消");
-            this.rlComplete.setVisibility(0);
+            this.rlComplete.setVisibility(View.VISIBLE);
             this.tvMoneyType.setText("待收预付款：");
             this.tvMoney.setText("¥ " + appBill.getShouldPay());
             return;
@@ -478,7 +477,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             if (appBill.getPayMethod().equals("PAYED_RECEIVE")) {
                 this.tvStateTips.setText("已确认运单，请尽快与货主联系装货并完成运输。祝您一路顺风");
                 showSetpView(this.GoodsOwnerOfflineSteps, 1);
-                this.btnConfirm.setVisibility(8);
+                this.btnConfirm.setVisibility(View.GONE);
                 return;
             } else {
                 // For PREPAID_ALL the outstanding part is shouldPay, labelled as the balance.
@@ -486,7 +485,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 if (appBill.getPayMethod().equals("PREPAID_ALL")) {
                     showSetpView(this.GoodsOwnerOnlineSteps, 1);
                     this.tvStateTips.setText("货主已确认运单（并支付预付款），请尽快与货主联系装货并完成运输。祝您一路顺风");
-                    this.rlComplete.setVisibility(0);
+                    this.rlComplete.setVisibility(View.VISIBLE);
                     this.tvMoneyType.setText("待收尾款：");
                     this.tvMoney.setText("¥ " + appBill.getShouldPay());
                     return;
@@ -494,7 +493,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 if (appBill.getPayMethod().equals("PAYED_PUBLISH")) {
                     showSetpView(this.GoodsOwnerOnlineSteps, 1);
                     this.tvStateTips.setText("货主已确认运单，请尽快与货主联系装货并完成运输。祝您一路顺风");
-                    this.rlComplete.setVisibility(0);
+                    this.rlComplete.setVisibility(View.VISIBLE);
                     this.tvMoneyType.setText("待收运费：");
                     this.tvMoney.setText("¥ " + appBill.getSumPrice());
                     return;
@@ -515,10 +514,10 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 // This is stricter than the agent branch.
                 if (appBill.getEvaluateStatus().equals("0")) {
                     this.btnConfirm.setText("评 价");
-                    this.btnConfirm.setVisibility(0);
+                    this.btnConfirm.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.btnConfirm.setVisibility(8);
+                    this.btnConfirm.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -527,15 +526,15 @@ public class OrderDetailActivity extends BaseFragmentActivity {
             if (appBill.getPayMethod().equals("PAYED_PUBLISH") || appBill.getPayMethod().equals("PREPAID_ALL")) {
                 showSetpView(this.GoodsOwnerOnlineSteps, 3);
                 this.tvStateTips.setText("该运单已完成，感谢您选择顺路达");
-                this.rlComplete.setVisibility(0);
+                this.rlComplete.setVisibility(View.VISIBLE);
                 this.tvMoneyType.setText("运费：");
                 this.tvMoney.setText("¥ " + appBill.getSumPrice());
                 if (appBill.getEvaluateStatus().equals("0")) {
                     this.btnConfirm.setText("评 价");
-                    this.btnConfirm.setVisibility(0);
+                    this.btnConfirm.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.btnConfirm.setVisibility(8);
+                    this.btnConfirm.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -543,19 +542,19 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         }
         if (appBill.getBillStatus().equals("CANCEL")) {
             orderCancel();
-            this.btnConfirm.setVisibility(0);
+            this.btnConfirm.setVisibility(View.VISIBLE);
             this.btnConfirm.setText("继续找货");
             return;
         }
         if (appBill.getBillStatus().equals("REFUND")) {
-            this.llCancel.setVisibility(0);
+            this.llCancel.setVisibility(View.VISIBLE);
             this.ivCancel.setImageResource(R.mipmap.icon_order_refund);
             this.tvCancel.setText("运单已退款");
-            this.rlComplete.setVisibility(8);
-            this.tvStateTips.setVisibility(8);
-            this.stepView.setVisibility(8);
-            this.btnConfirm.setVisibility(8);
-            this.rlCountDown.setVisibility(8);
+            this.rlComplete.setVisibility(View.GONE);
+            this.tvStateTips.setVisibility(View.GONE);
+            this.stepView.setVisibility(View.GONE);
+            this.btnConfirm.setVisibility(View.GONE);
+            this.rlCountDown.setVisibility(View.GONE);
         }
     }
 
@@ -773,9 +772,8 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                     // The user type here comes from the "type" extra of the launching intent, not
                     // from the loaded detail. The detail request fixes it at "0".
                     map.put("userType", OrderDetailActivity.this.getIntent().getStringExtra("type"));
-                    // Request code 1 matches CONFIRM_LOADING and is handled in the second branch
-                    // of onResponse.
-                    HttpUtils.doPost("https://api2new.freight.example/app/appbill/driverConsignor.do", map, 1, OrderDetailActivity.this, true);
+                    // CONFIRM_LOADING is handled in the second branch of onResponse.
+                    HttpUtils.doPost("https://api2new.freight.example/app/appbill/driverConsignor.do", map, CONFIRM_LOADING, OrderDetailActivity.this, true);
                 }
             });
             return;
@@ -813,7 +811,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 showToast(this.orderDetailBean.getMsg());
                 return;
             }
-            if (requestCode == 1) {
+            if (requestCode == CONFIRM_LOADING) {
                 try {
                     if (response.getString("code").equals("200")) {
                         // On success the bill is marked FINISHED locally. The next tap on the
@@ -833,9 +831,8 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                     return;
                 }
             }
-            // Request code 3 matches CANCEL_ORDER. A non-200 reply shows nothing, and the reload
-            // plus event fire only on success.
-            if (requestCode == 3) {
+            // A non-200 reply shows nothing, and the reload plus event fire only on success.
+            if (requestCode == CANCEL_ORDER) {
                 try {
                     if (response.getString("code").equals("200")) {
                         showToast(response.getString("msg"));
@@ -872,14 +869,14 @@ public class OrderDetailActivity extends BaseFragmentActivity {
         } else {
             tvReport.setText("举报");
         }
-        tvReport.setVisibility(8);
+        tvReport.setVisibility(View.GONE);
         // Cancel is offered in three cases: for SETTLEMENT always; for PAYED_RECEIVE in TRANSPORT;
         // and for PAYED_PUBLISH in TRANSPORT or WAITFOR. The last two apply only when
         // timeoutStatus is the string "false".
         if (appBill.getBillStatus().equals("SETTLEMENT") || (appBill.getBillStatus().equals("TRANSPORT") && appBill.getPayMethod().equals("PAYED_RECEIVE") && appBill.getTimeoutStatus().equals("false")) || ((appBill.getBillStatus().equals("TRANSPORT") || appBill.getBillStatus().equals("WAITFOR")) && appBill.getPayMethod().equals("PAYED_PUBLISH") && appBill.getTimeoutStatus().equals("false"))) {
-            tvCancelOrder.setVisibility(0);
+            tvCancelOrder.setVisibility(View.VISIBLE);
         } else {
-            tvCancelOrder.setVisibility(8);
+            tvCancelOrder.setVisibility(View.GONE);
         }
         tvCancelOrder.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -933,12 +930,12 @@ public class OrderDetailActivity extends BaseFragmentActivity {
      * btnConfirm must show it again after calling this.
      */
     private void orderCancel() {
-        this.llCancel.setVisibility(0);
-        this.tvStateTips.setVisibility(8);
-        this.stepView.setVisibility(8);
-        this.btnConfirm.setVisibility(8);
-        this.rlCountDown.setVisibility(8);
-        this.rlComplete.setVisibility(8);
+        this.llCancel.setVisibility(View.VISIBLE);
+        this.tvStateTips.setVisibility(View.GONE);
+        this.stepView.setVisibility(View.GONE);
+        this.btnConfirm.setVisibility(View.GONE);
+        this.rlCountDown.setVisibility(View.GONE);
+        this.rlComplete.setVisibility(View.GONE);
     }
 
     @Override
@@ -1031,7 +1028,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                 // setReason.
                 map.put("cancelReason", OrderDetailActivity.this.cancelReason);
                 map.put("userType", "0");
-                HttpUtils.doPost("https://api2new.freight.example/app/appbill/cancleAppBill.do", map, 3, OrderDetailActivity.this, true);
+                HttpUtils.doPost("https://api2new.freight.example/app/appbill/cancleAppBill.do", map, CANCEL_ORDER, OrderDetailActivity.this, true);
             }
         });
     }
