@@ -191,9 +191,9 @@ public class IntegralListActivity extends BaseFragmentActivity {
     public void handleEvent(IntegralInfo integralInfo) {
         // The ranking is reloaded only when the total carried by the event differs from the one
         // last shown. totalIntegral starts at "0", so an event reporting "0" before any successful
-        // load triggers no request. The literal 0 here is the same request code as INIT.
+        // load triggers no request.
         if (!integralInfo.getTotalIntegral().equals(totalIntegral))
-            httpRequest(0);
+            httpRequest(INIT);
     }
 
     private void httpRequest(int whichRequest) {

@@ -264,7 +264,7 @@ public class Login_Activity extends BaseFragmentActivity implements CompoundButt
                 // to setText.
                 tvLoginError.setText("" + loginResponse.getMsg());
             }
-        } else if (what == 1) {
+        } else if (what == WX_IS_LOGIN) {
             PageResult js = AppManager.getInstance().gson.fromJson(jsonObject.toString(), PageResult.class);
             // Gson yields null when the body is the JSON literal null.
             if(js == null){

@@ -146,7 +146,7 @@ public class MsgActivity extends BaseFragmentActivity implements CustomRefreshVi
         Map map = new HashMap();
         map.put("messageId", String.valueOf(id));
         map.put("token", SpUtils.getString(this,"token"));
-        HttpUtils.doPost("https://api.freight.example/app/appMessage/updateMessageRead.do",map,1, this,false);
+        HttpUtils.doPost("https://api.freight.example/app/appMessage/updateMessageRead.do",map,UPDATE_MSG, this,false);
 
     }
 }

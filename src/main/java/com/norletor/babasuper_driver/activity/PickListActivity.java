@@ -3,6 +3,7 @@ package com.norletor.babasuper_driver.activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
@@ -298,7 +299,7 @@ public class PickListActivity extends BaseFragmentActivity {
 
         //2 SpannableString对象设置字体大小 true表示前面的字体大小单位为dip
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(14,true);
-        ss.setSpan(ass,0,ss.length(),33);
+        ss.setSpan(ass,0,ss.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //3 获取SpannableString对象
         SpannableString charSequence = new SpannableString(ss);

@@ -525,13 +525,13 @@ public class UserCerActivity extends BaseFragmentActivity {
         LogUtil.e(permissions.length + grantResults.length + "");
         switch (requestCode) {
             case 1: {
-                // 0 equals PackageManager.PERMISSION_GRANTED. After a denial, a false rationale
+                // After a denial, a false rationale
                 // result is taken to mean "don't ask again", so the settings dialog is offered
                 // instead.
                 if (grantResults.length == 0) {
                     break;
                 }
-                if (grantResults[0] != 0) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (PermissionHelper.getInstance().shouldShowRationale(UserCerActivity.this, permissions[0])) {//没有勾选不再询问
                         LogUtil.e("拒绝" + permissions[0] + "授权");
                     } else {
@@ -556,7 +556,7 @@ public class UserCerActivity extends BaseFragmentActivity {
                 // The settings dialog is shown once for each permanently denied permission in this
                 // loop.
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (PermissionHelper.getInstance().shouldShowRationale(UserCerActivity.this, permissions[i])) {//没有勾选不再询问
                             LogUtil.e("拒绝" + permissions[i] + "授权");
                         } else {
