@@ -262,7 +262,7 @@ public class PersonInfoActivity extends BaseFragmentActivity {
                 String resultCode = driverAuthListResponse.getResultCode();
                 if (resultCode.equals("200")) {
                     // Only the first entry of the result list is used.
-                    resultBean = (DriverAuthListResponse.DriverAuthInfo) driverAuthListResponse.getResult().get(0);
+                    resultBean = driverAuthListResponse.getResult().get(0);
                     RequestOptions options = new RequestOptions();
 
                     options.placeholder(R.mipmap.icon_goods_owner_head);

@@ -178,7 +178,7 @@ public class ReportActivity extends BaseFragmentActivity implements RadioGroup.O
                 // Entries are joined with "|" and no trailing separator, so ["a","b","c"] gives
                 // "a|b|c" and an empty list gives "".
                 for (int i = 0; i < response.getResult().size(); i++) {
-                    sbHeader.append((String) response.getResult().get(i));
+                    sbHeader.append(response.getResult().get(i));
                     if (i < response.getResult().size() - 1) {
                         sbHeader.append("|");
                     }

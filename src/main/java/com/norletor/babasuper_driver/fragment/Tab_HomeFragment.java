@@ -421,8 +421,8 @@ public class Tab_HomeFragment extends BaseFragment implements MainActivity.Messa
             for (int i = 0; i < provinceBeans.size(); i++) {
                 if (provinceBeans.get(i).getChildren()!=null&&provinceBeans.get(i).getChildren().size() > 0) {
                     for (int j = 0; j < provinceBeans.get(i).getChildren().size(); j++) {
-                        if (((ProvinceBean.CityBean)provinceBeans.get(i).getChildren().get(j)).getLabel().equals(locationCity)) {
-                            cityCode =((ProvinceBean.CityBean) provinceBeans.get(i).getChildren().get(j)).getValue();
+                        if (provinceBeans.get(i).getChildren().get(j).getLabel().equals(locationCity)) {
+                            cityCode =provinceBeans.get(i).getChildren().get(j).getValue();
                         }
                     }
                 }
