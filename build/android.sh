@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (maven-antrun-plugin, generate-sources): unpacks the AAR dependencies that
 # Maven copied to target/aars, puts their classes into target/classes, and makes R and the resource
-# APK that Robolectric loads with Debian's aapt (see shared/GUIDE.md, "Build recipe").
+# APK that Robolectric loads with Debian's aapt.
 set -euo pipefail
 target="$1"
 cd "$(dirname "$0")/.."
