@@ -143,17 +143,17 @@ public class LocationHelper extends BDAbstractLocationListener{
      * Calls AppOpsManager.checkOp by reflection with Binder.getCallingUid(). Returns -1 below API
      * 19, and -1 if reflection fails below API 23.
      */
-    public static int checkOp(Context context, int op, String fineLocation) {
+    public static int checkOp(Context context, int op, String opName) {
         if (Build.VERSION.SDK_INT >= 19) {
-            Object appOps = context.getSystemService("appops");
+            Object appOps = context.getSystemService(Context.APP_OPS_SERVICE);
             Class<?> clazz = appOps.getClass();
             try {
-                Method method = clazz.getDeclaredMethod("checkOp", new Class[]{Integer.TYPE, Integer.TYPE, String.class});
-                return ((Integer) method.invoke(appOps, new Object[]{Integer.valueOf(op), Integer.valueOf(Binder.getCallingUid()), context.getPackageName()})).intValue();
+                Method method = clazz.getDeclaredMethod("checkOp", int.class, int.class, String.class);
+                return (Integer) method.invoke(appOps, op, Binder.getCallingUid(), context.getPackageName());
             } catch (Exception e) {
                 e.printStackTrace();
                 // The fallback uses noteOp with the app's own uid rather than the calling uid.
-                return Build.VERSION.SDK_INT >= 23 ? AppOpsManagerCompat.noteOp(context, fineLocation, context.getApplicationInfo().uid, context.getPackageName()) : -1;
+                return Build.VERSION.SDK_INT >= 23 ? AppOpsManagerCompat.noteOp(context, opName, context.getApplicationInfo().uid, context.getPackageName()) : -1;
             }
         }
         return -1;
@@ -167,13 +167,13 @@ public class LocationHelper extends BDAbstractLocationListener{
                 context.startActivity(launchIntent);
             } else {
                 Intent localIntent = new Intent();
-                localIntent.addFlags(268435456);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 localIntent.setAction("android.settings.SETTINGS");
                 context.startActivity(localIntent);
             }
         } else {
             Intent localIntent = new Intent();
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Every other device goes to this app's details page in system settings.
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             Uri uri = Uri.fromParts("package",context.getPackageName(),null);
