@@ -219,16 +219,15 @@ public class CarInfoCertificationActivity extends BaseFragmentActivity {
                     // path is used only when the selector compressed the file, and files under 100
                     // KB are left uncompressed.
                     Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
-                    if (bitmap == null) {
-                        ToastUtils.showLongToast(this, "获取图片异常");
-                        return;
-                    }
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // If decoding returns null, nothing is uploaded and the user is told.
                     if (bitmap != null) {
                         // Quality 100 re-encodes any source format as JPEG, matching fileExtension
                         // "jpg".
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    } else {
+                        ToastUtils.showLongToast(this, "获取图片异常");
+                        return;
                     }
                     Map<String, String> params = new HashMap<>();
                     params.put("fileName", "runLicense");

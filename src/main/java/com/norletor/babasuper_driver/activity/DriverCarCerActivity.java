@@ -799,16 +799,15 @@ public class DriverCarCerActivity extends BaseFragmentActivity {
                 // decodeFile returns null for an unreadable path; nothing is then uploaded and the
                 // user is told.
                 Bitmap image = BitmapFactory.decodeFile(path);
-                if (image == null) {
-                    ToastUtils.showLongToast(this, "获取图片异常");
-                    return;
-                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // 将图片压缩到流中
                 if (image != null) {
                     // Re-encoding at quality 100 means the uploaded bytes are a fresh JPEG, not
                     // the bytes of the compressed file.
                     image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                } else {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
                 }
 
                 Map<String, String> params = new HashMap<>();

@@ -107,15 +107,14 @@ public class ImageLoaderActivity extends BaseFragmentActivity {
             // with compress(true).
             String filePath = (selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
             Bitmap temBitmap = BitmapFactory.decodeFile(filePath);
-            if (temBitmap == null) {
-                ToastUtils.showLongToast(this, "获取图片异常");
-                return;
-            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             // If the file cannot be decoded nothing is uploaded.
             if (temBitmap != null) {
                 // Re-encodes at full JPEG quality, matching the "jpg" fileExtension sent below.
                 temBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            } else {
+                ToastUtils.showLongToast(this, "获取图片异常");
+                return;
             }
             Map<String, String> map = new HashMap<>();
             map.put("fileName", "felectronicReceipt");

@@ -734,15 +734,14 @@ public class OrderDetailsForVipActivity extends BaseFragmentActivity implements 
                     return;
                 }
                 Bitmap decodeFile = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
-                if (decodeFile == null) {
-                    ToastUtils.showLongToast(this, "获取图片异常");
-                    return;
-                }
                 ByteArrayOutputStream os = new ByteArrayOutputStream();
                 // A file that cannot be decoded is not uploaded. Otherwise the image is re-encoded
                 // as JPEG at quality 100.
                 if (decodeFile != null) {
                     decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                } else {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
                 }
                 Map<String, String> requestParams = new HashMap<>();
                 requestParams.put("fileName", "felectronicReceipt");

@@ -170,14 +170,13 @@ public class PersonInfoActivity extends BaseFragmentActivity {
                 // if there is one, else the cropped file, else the original path.
                 String pathStr = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : (selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getPath());
                 Bitmap bmp = BitmapFactory.decodeFile(pathStr);
-                if (bmp == null) {
-                    ToastUtils.showLongToast(this, "获取图片异常");
-                    return;
-                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 if (bmp != null) {
                     // Re-encodes as JPEG at quality 100 to match the "jpg" extension sent below.
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                } else {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
                 }
                 Map<String, String> map = new HashMap<>();
                 map.put("fileName", "headPortrait");

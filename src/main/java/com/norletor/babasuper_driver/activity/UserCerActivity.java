@@ -402,16 +402,15 @@ public class UserCerActivity extends BaseFragmentActivity {
                 //图片路径
                 String pathCompress = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath();
                 Bitmap bmp = BitmapFactory.decodeFile(pathCompress);
-                if (bmp == null) {
-                    ToastUtils.showLongToast(UserCerActivity.this, "获取图片异常");
-                    return;
-                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // If the file cannot be decoded, nothing is uploaded and the user is told.
                 if (bmp != null) {
                     // The picked file is re-encoded as JPEG at quality 100 whatever its source
                     // format, which matches the fixed "jpg" extension below.
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                } else {
+                    ToastUtils.showLongToast(UserCerActivity.this, "获取图片异常");
+                    return;
                 }
                 Map<String, String> mapTwo = new HashMap<>();
                 // Request codes pair up by side. CHOOSE_CAMERA and CHOOSE_ALBUM are the front

@@ -259,16 +259,15 @@ public class UserCertificationActivity extends BaseFragmentActivity {
                     // compress(true).
                     String photoPath = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath();
                     Bitmap bit = BitmapFactory.decodeFile(photoPath);
-                    if (bit == null) {
-                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
-                        return;
-                    }
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // If the file cannot be decoded, nothing is uploaded and the user is told.
                     if (bit != null) {
                         // The image is re-encoded as JPEG at quality 100 to match fileExtension
                         // "jpg".
                         bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    } else {
+                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
+                        return;
                     }
                     byte[] bytes2 = baos.toByteArray();
                     httpLoadImageView("0", bytes2, "", UPLOAD_ID_CARD);
@@ -282,13 +281,12 @@ public class UserCertificationActivity extends BaseFragmentActivity {
                     }
                     String photoPath2 = selectList2.get(0).isCompressed() ? selectList2.get(0).getCompressPath() : selectList2.get(0).getPath();
                     Bitmap bit2 = BitmapFactory.decodeFile(photoPath2);
-                    if (bit2 == null) {
-                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
-                        return;
-                    }
                     ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
                     if (bit2 != null) {
                         bit2.compress(Bitmap.CompressFormat.JPEG, 100, baos2);
+                    } else {
+                        ToastUtils.showLongToast(UserCertificationActivity.this, "获取图片异常");
+                        return;
                     }
                     byte[] bytes = baos2.toByteArray();
                     httpLoadImageView("1", bytes, "", UPLOAD_DRIVER_LICENSE);

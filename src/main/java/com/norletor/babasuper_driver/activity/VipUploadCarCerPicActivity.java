@@ -231,17 +231,15 @@ public class VipUploadCarCerPicActivity extends BaseFragmentActivity {
             // since the picker allows exactly one.
             Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
 
-            if (bitmap == null) {
-                ToastUtils.showLongToast(this, "获取图片异常");
-                return;
-            }
-
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // If decoding fails, nothing is uploaded and the user is told.
             if (bitmap != null) {
                 // Re-encodes any picked format as JPEG at quality 100, which matches fileExtension
                 // "jpg".
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
+            } else {
+                ToastUtils.showLongToast(this, "获取图片异常");
+                return;
             }
             Map<String, String> params = new HashMap<>();
             // Cases must match the forResult codes in onClick. Any other request code uploads

@@ -144,15 +144,14 @@ public class VipUploadUCerPicActivity extends BaseFragmentActivity {
                 // Only the first selection is used. The compressed file is preferred whenever the
                 // picker produced one.
                 Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
-                if (bitmap == null) {
-                    ToastUtils.showLongToast(this, "获取图片异常");
-                    return;
-                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 if (bitmap != null) {
                     // Quality 100 is JPEG's maximum, so this step re-encodes without further size
                     // reduction.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                } else {
+                    ToastUtils.showLongToast(this, "获取图片异常");
+                    return;
                 }
                 Map<String, String> params = new HashMap<>();
                 // These request codes must match the forResult values in onClick. photoType "01"
