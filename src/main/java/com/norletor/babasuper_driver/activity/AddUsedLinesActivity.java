@@ -160,28 +160,15 @@ public class AddUsedLinesActivity extends BaseFragmentActivity {
     private String getCityJson(int isType) {
         String jsonData = "";
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader bf = null;
-        try {
-            AssetManager assets = getAssets();
-            if (isType == 0) {
-                bf = new BufferedReader(new InputStreamReader(assets.open("address_regions.json")));
-            } else {
-                bf = new BufferedReader(new InputStreamReader(assets.open("address_regions3.json")));
-            }
+        AssetManager assets = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assets.open(isType == 0 ? "address_regions.json" : "address_regions3.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (bf != null) {
-                try {
-                    bf.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         jsonData = stringBuilder.toString();
         return jsonData;

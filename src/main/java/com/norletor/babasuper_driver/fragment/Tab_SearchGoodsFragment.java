@@ -317,24 +317,14 @@ public class Tab_SearchGoodsFragment extends BaseFragment {
      */
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader bf = null;
-        try {
-            AssetManager assetManager = getActivity().getAssets();
-            bf = new BufferedReader(new InputStreamReader(assetManager.open("address_regions3.json")));
+        AssetManager assetManager = getActivity().getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("address_regions3.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (bf != null) {
-                try {
-                    bf.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return stringBuilder.toString();
     }
