@@ -384,18 +384,13 @@ public class WalletTest {
     }
 
     @Test
-    public void expiredLoginThenMoreOffersNoPasswordItems() {
-        SpUtils.putString(app, "token", "old");
-        Activity wallet = open(WalletActivity.class);
-        Screens.tap(wallet.findViewById(R.id.iv_more));
-        assertFalse(Screens.shown(wallet).contains("忘记支付密码"));
-    }
-
-    @Test
     public void expiredLoginShowsTheServersMessage() {
         SpUtils.putString(app, "token", "old");
         Activity wallet = open(WalletActivity.class);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(((TextView) wallet.findViewById(R.id.tv_used_cash)).getText().toString().equals("1280.50"));
+        // The reply had no data: more opens without the password items instead of crashing.
+        Screens.tap(wallet.findViewById(R.id.iv_more));
+        assertFalse(Screens.shown(wallet).contains("忘记支付密码"));
     }
 }
