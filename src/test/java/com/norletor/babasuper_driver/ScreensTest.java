@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,7 +149,13 @@ public class ScreensTest {
         assertTrue(tab(orders, TransportOrderFragment.class).isVisible());
         orders = next(main, me.findViewById(R.id.ll_no_confirm), "OrdersListActivity");
         assertTrue(tab(orders, NoConfirmOrderFragment.class).isVisible());
+        // The call waits for the call permission, which is asked for first.
         Screens.tap(me.findViewById(R.id.tv_phone));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, Screens.nextStarted(main).getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = Screens.nextStarted(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-123-4567", call.getDataString());

@@ -34,7 +34,8 @@ import org.json.JSONObject;
  * the home tab through its MessageListener. Once the location permission is held (asked here with
  * code 33, as the home tab's location label asks it), the location starts and each fix is kept
  * for the screens that read it: the city ("location"), province ("locationProvice") and position
- * ("location_lat", "location_lon").
+ * ("location_lat", "location_lon"). The me tab's helpline asks for the call permission here
+ * with code 34, and the call is placed once it is granted.
  */
 public class MainActivity extends BaseFragmentActivity {
 
@@ -101,6 +102,8 @@ public class MainActivity extends BaseFragmentActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 33 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startLocation();
+        } else if (requestCode == 34) {
+            PermissionHelper.getInstance().getPhonePermissionResult(this, grantResults, "400-123-4567");
         }
     }
 

@@ -1,7 +1,6 @@
 package com.norletor.babasuper_driver.fragment;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -50,6 +49,7 @@ import com.norletor.babasuper_driver.bean.WalletResponse2.WalletInfo.PersonalPro
 import com.norletor.babasuper_driver.custom_widget.WidgetOrder;
 import com.norletor.babasuper_driver.custom_widget.AuthentDialog;
 import com.norletor.babasuper_driver.event.OrderStatusEvent;
+import com.norletor.babasuper_driver.util.PermissionHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -403,8 +403,8 @@ public class Tab_MeFragment extends BaseFragment {
                 break;
             case R.id.tv_phone:
                 // ACTION_CALL places the call directly without the dialer confirmation step, which
-                // requires the CALL_PHONE permission.
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-123-4567")));
+                // requires the CALL_PHONE permission: it is asked for first, on MainActivity.
+                PermissionHelper.getInstance().requestPhoneStatePermission(getActivity(), "400-123-4567", 34);
                 break;
         }
     }
