@@ -1,7 +1,6 @@
 package com.norletor.babasuper_driver.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -29,6 +29,7 @@ import com.norletor.babasuper_driver.BaseFragmentActivity;
 import com.norletor.babasuper_driver.R;
 import com.norletor.babasuper_driver.adapter.ImageAdapter;
 import com.norletor.babasuper_driver.bean.ReportListResponse;
+import com.norletor.babasuper_driver.util.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,13 +205,19 @@ public class ReportDetailActivity extends BaseFragmentActivity {
                     @Override
                     public void ok() {
                         // ACTION_CALL dials straight away with no dialer screen, and it needs the
-                        // CALL_PHONE permission.
-                        Intent intent = new Intent(Intent.ACTION_CALL,
-                                Uri.parse("tel:" + "400-000-0000"));
-                        ReportDetailActivity.this.startActivity(intent);
+                        // CALL_PHONE permission, which is asked for first.
+                        PermissionHelper.getInstance().requestPhoneStatePermission(ReportDetailActivity.this, "400-000-0000", 1);
                     }
                 });
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            PermissionHelper.getInstance().getPhonePermissionResult(this, grantResults, "400-000-0000");
         }
     }
 
