@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -282,6 +283,13 @@ public class AccountTest {
         shown = Screens.shown(main);
         assertTrue(shown.toString(), shown.contains(u.realname));
         assertTrue(shown.contains("完成车辆认证后，即可接单赚钱"));
+
+        // Offline the profile never arrives, and VIP钱包 still switches to the VIP panel.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main = open(MainActivity.class);
+        Screens.tap(main.findViewById(R.id.rb_me));
+        Screens.tapText(main.getWindow().getDecorView(), "VIP钱包");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_detail_vip).getVisibility());
     }
 
     @Test

@@ -327,14 +327,14 @@ public class Tab_MeFragment extends BaseFragment {
                         total_integral));
                 break;
             // The two wallet tabs toggle colour, underline and panel. The VIP panel depends on
-            // account_status from the last cloud-funds response.
+            // account_status from the last cloud-funds response; before one, it is the apply panel.
             case R.id.tv_wallet_vip:
                 tvWallet.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_3333333));
                 viewWalletLine.setVisibility(View.INVISIBLE);
                 tvWalletVip.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_ff3030));
                 viewVipwalletLine.setVisibility(View.VISIBLE);
                 llDetail.setVisibility(View.GONE);
-                if (account_status.equals("1")) {
+                if ("1".equals(account_status)) {
                     rlDetailVip.setVisibility(View.GONE);
                     llDetailOpenedVip.setVisibility(View.VISIBLE);
                 } else {
