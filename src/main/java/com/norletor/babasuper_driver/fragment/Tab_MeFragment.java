@@ -236,8 +236,8 @@ public class Tab_MeFragment extends BaseFragment {
         ivBackArrow.setVisibility(View.GONE);
         ivMore.setImageResource(R.mipmap.mine_icon_set);
         ivMore.setVisibility(View.VISIBLE);
-        // Registered here and unregistered in onDestroy, so events can arrive only while the
-        // fragment instance exists.
+        // Registered here and unregistered in onDestroyView, so events can arrive only while the
+        // views are bound.
         EventBus.getDefault().register(this);
 
         return mView;
@@ -413,13 +413,13 @@ public class Tab_MeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
 
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
