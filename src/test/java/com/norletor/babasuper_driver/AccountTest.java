@@ -391,6 +391,10 @@ public class AccountTest {
         type(add, R.id.et_name, "张师傅");
         type(add, R.id.et_number, "13700001111");
         type(add, R.id.et_address, "昆山市前进东路88号");
+        // Without an area the address isn't sent.
+        Screens.tap(add.findViewById(R.id.btn_save));
+        assertEquals("资料不完整,重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.calls().contains("bauser/addBaAddress.do"));
         Screens.tap(add.findViewById(R.id.tv_area));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pickFirst(pop, R.id.gv_province_selector);

@@ -2,6 +2,7 @@ package com.norletor.babasuper_driver.activity;
 
 import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -87,9 +88,9 @@ public class Add_Address_Activity extends BaseFragmentActivity implements RadioG
         strName = etName.getText().toString();
         strPhoneNum = etNumber.getText().toString();
         strDetailAddress = etAddress.getText().toString();
-        // A name needs at least 2 characters, the phone exactly 11 characters, and the detail
-        // address at least 5 characters. Otherwise nothing is sent.
-        if (strName.length() > 1 && strPhoneNum.length() == 11 && strDetailAddress.length() > 4) {
+        // A name needs at least 2 characters, the phone exactly 11 characters, an area chosen, and
+        // the detail address at least 5 characters. Otherwise nothing is sent.
+        if (strName.length() > 1 && strPhoneNum.length() == 11 && !TextUtils.isEmpty(region) && strDetailAddress.length() > 4) {
             return true;
         } else {
             showToast("资料不完整,重新输入");
