@@ -12,9 +12,9 @@ import com.norletor.babasuper_driver.R;
  * 权限说明信息提示对话框
  */
 public class PermissionInfoDialog implements View.OnClickListener {
-    public static int MSG_LOCATION = 1;
-    public static int MSG_STORAGE = 2;
-    public static int MSG_CAMERA = 3;
+    public static int MSG_LOCATION = 3;
+    public static int MSG_STORAGE = 1;
+    public static int MSG_CAMERA = 2;
     public static int MSG_PHONE_CALL = 4;
 
     public Dialog dialog;
