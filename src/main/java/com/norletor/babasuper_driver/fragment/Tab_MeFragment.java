@@ -411,12 +411,6 @@ public class Tab_MeFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
