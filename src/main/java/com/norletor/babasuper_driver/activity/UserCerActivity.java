@@ -524,12 +524,11 @@ public class UserCerActivity extends BaseFragmentActivity {
         LogUtil.e(permissions.length + grantResults.length + "");
         switch (requestCode) {
             case 1: {
-                // After a denial, a false rationale
-                // result is taken to mean "don't ask again", so the settings dialog is offered
-                // instead.
                 if (grantResults.length == 0) {
                     break;
                 }
+                // After a denial, a false rationale result is taken to mean "don't ask again", so
+                // the settings dialog is offered instead.
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (PermissionHelper.getInstance().shouldShowRationale(UserCerActivity.this, permissions[0])) {//没有勾选不再询问
                         LogUtil.e("拒绝" + permissions[0] + "授权");
